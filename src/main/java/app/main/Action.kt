@@ -1,0 +1,9 @@
+package app.main
+
+/**
+ * onClick is a suspend function, so it can only be called from a coroutine.
+ */
+data class Action(
+    val label: String,
+    val onClick: suspend () -> Unit,
+)

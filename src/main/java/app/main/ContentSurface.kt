@@ -1,0 +1,41 @@
+package app.main
+
+import app.collections.RememberUtils
+import kotlinx.coroutines.CoroutineScope
+import ui.ScaffoldState
+import ui.Surface
+import ui.graphics.Shape
+import ui.runtime.Composer
+import ui.runtime.MutableState
+
+class ContentSurface(
+    private val shape: Shape,
+    private val containerColor: Long,
+    private val textColor: Long,
+    private val messageState: MutableState<Event?>,
+    private val actionHandler: EventChannel,
+    private val scope: CoroutineScope,
+    private val actionColor: Long,
+    private val scaffoldState: ScaffoldState,
+) : Function3<Any?, Any?, Any?, Unit> {
+    /**
+     * The first parameter is not used. actionColor is handed to MessagePanel as its contentColor,
+     * and the surface gets a shadow elevation of 6f.
+     */
+    override fun invoke(unused: Any?, o1: Any?, o2: Any?) {
+        val q = o1 as Composer
+        val mask = (o2 as Number).toInt()
+        if (mask and 0x11 == 0x10 && q.x()) {
+            app.layout.L()
+        } else {
+            val shadowElevation = 6f
+            val content = RememberUtils.b(
+                1255712535, MessagePanel(messageState, actionHandler, scope, actionColor, scaffoldState), q
+            )
+            Surface.a(
+                androidx.compose.foundation.layout.c_2.a, shape, containerColor, textColor, 0.0f, shadowElevation,
+                null, content, q, 12779526, 80
+            )
+        }
+    }
+}

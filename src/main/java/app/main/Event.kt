@@ -1,0 +1,25 @@
+package app.main
+
+import java.util.concurrent.atomic.AtomicLong
+
+data class Event private constructor(
+    val id: Long,
+    val message: String,
+    val actions: List<Action>,
+    val durationMs: Long,
+) {
+    /**
+     * Every public construction takes a new id from the shared counter, starting at 1. Two events
+     * with the same message and actions therefore never compare equal. The default duration is
+     * 4000 ms.
+     */
+    constructor(
+        message: String,
+        actions: List<Action> = emptyList(),
+        durationMs: Long = 4_000L,
+    ) : this(nextId.incrementAndGet(), message, actions, durationMs)
+
+    companion object {
+        private val nextId = AtomicLong(0)
+    }
+}

@@ -1,0 +1,192 @@
+package app.main
+
+import app.format.DateFormats
+import app.nav.Navigator
+import app.ui2.DialogStateAction
+import app.ui2.NavigateAction
+import app.ui2.SegmentLabels
+import app.ui2.TopBarIcons
+import ui.Buttons
+import ui.DatePickerDefaults
+import ui.DatePickerStateHolder
+import ui.LocalTypography
+import ui.MaterialTypography
+import ui.SegmentedButton
+import ui.SegmentedButtonDefaults
+import ui.SegmentedButtonRowScope
+import ui.TextDisplay
+import ui.core.ModifierCompanion
+import ui.layout.ActionScope
+import ui.layout.DatePickerScope
+import ui.runtime.Composer
+import ui.runtime.ComposerConstants
+import ui.runtime.MutableState
+import java.time.LocalDate
+
+/**
+ * One class serves several content lambdas. `slot` picks the body, and the payload type must match
+ * it: 0 Action, 1 String, 2 a three-argument function, 3 DatePickerStateHolder, 4 LocalDate, 5
+ * MutableState<Boolean>, any other value a Navigator. A mismatched pair throws ClassCastException
+ * on first invoke.
+ */
+class UiLambda(private val slot: Int, private val payload: Any?) :
+    Function3<Any?, Any?, Any?, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        when (slot) {
+            0 -> {
+                // TextButton content: the action's label
+                val s = scope as ActionScope
+                val q = composer as Composer
+                val mask = (changed as Number).toInt()
+                // This test is true only when bit 0x10 is set and bit 0x01 is clear, and q.x()
+                // returns true. For example, 0x10 can take this branch but 0x11 never does.
+                if (mask and 0x11 == 0x10 && q.x()) {
+                    app.layout.L()
+                } else {
+                    TextDisplay.b(
+                        (payload as Action).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, q, 0, 0, 131070
+                    )
+                }
+            }
+
+            1 -> {
+                // Button content: a fixed text
+                val s = scope as ActionScope
+                val q = composer as Composer
+                val mask = (changed as Number).toInt()
+                if (mask and 0x11 == 0x10 && q.x()) {
+                    app.layout.L()
+                } else {
+                    TextDisplay.b(
+                        payload as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, q, 0, 0, 131070
+                    )
+                }
+            }
+
+            2 -> {
+                // TopAppBar content: forwards to the wrapped lambda
+                val s = scope as ActionScope
+                val q = composer as Composer
+                var mask = (changed as Number).toInt()
+                // If neither 0x2 nor 0x4 is set, one of them is filled in from q.f(s): 0x4 when it
+                // returns true, otherwise 0x2.
+                if (mask and 0x6 == 0) mask = mask or (if (q.f(s)) 0x4 else 0x2)
+                // The mask 0x13 keeps bits 0x1, 0x2 and 0x10, and the result must equal 0x12. A
+                // mask where 0x4 was chosen above therefore never takes this branch.
+                if (mask and 0x13 == 0x12 && q.x()) {
+                    app.layout.L()
+                } else {
+                    val l = payload as Function3<Any?, Any?, Any?, Any?>
+                    // Only the bits under 0xE are forwarded. For example, mask 0x14 passes on 0x4.
+                    l.invoke(s, q, mask and 0xE)
+                }
+            }
+
+            3 -> {
+                // DatePickerDialog content
+                val s = scope as DatePickerScope
+                val q = composer as Composer
+                val mask = (changed as Number).toInt()
+                if (mask and 0x11 == 0x10 && q.x()) {
+                    app.layout.L()
+                } else {
+                    DatePickerDefaults.b(payload as DatePickerStateHolder, null, null, null, null, false, null, q, 0)
+                }
+            }
+
+            4 -> {
+                // Lazy list item: date header
+                val s = scope as androidx.compose.foundation.lazy.a_2
+                val q = composer as Composer
+                val mask = (changed as Number).toInt()
+                if (mask and 0x11 == 0x10 && q.x()) {
+                    app.layout.L()
+                } else {
+                    val date = payload as LocalDate
+                    val headline = date.format(DateFormats.dayHeader)
+                    val style = (q.k(LocalTypography.a) as MaterialTypography).h
+                    TextDisplay.b(
+                        headline, androidx.compose.foundation.layout.b_2.i(ModifierCompanion.a, 16f, 8f), 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 48, 0, 65532
+                    )
+                }
+            }
+
+            5 -> {
+                // Two segmented buttons toggling a boolean state
+                val s = scope as SegmentedButtonRowScope
+                val q = composer as Composer
+                var mask = (changed as Number).toInt()
+                if (mask and 0x6 == 0) mask = mask or (if (q.f(s)) 0x4 else 0x2)
+                if (mask and 0x13 == 0x12 && q.x()) {
+                    app.layout.L()
+                } else {
+                    val toggleState = payload as MutableState<Boolean>
+                    // The first segment is selected when the state is false and the second when it
+                    // is true, so exactly one of them shows as selected.
+                    val firstSelected = !toggleState.value
+                    q.Q(5004770)
+                    var onFirst = q.G()
+                    // No key is checked here. The stored action is built once and keeps the
+                    // toggleState it was first given.
+                    if (onFirst === ComposerConstants.a) {
+                        onFirst = DialogStateAction(toggleState, 11)
+                        q.a0(onFirst)
+                    }
+                    val firstClick = onFirst as Function0<Unit>
+                    q.p(false)
+                    val firstShape = SegmentedButtonDefaults.c(0, q)
+                    val firstLabel = SegmentLabels.first
+                    // Keeps the scope bits 0xE and ORs in 0x180. For example, 0x14 becomes 0x184.
+                    // Both buttons get the same value.
+                    val buttonChanged = mask and 0xE or 0x180
+                    SegmentedButton.a(
+                        s, firstSelected, firstClick, firstShape, null, false, null, null, null, null, firstLabel,
+                        q, buttonChanged, 6
+                    )
+                    val secondSelected = toggleState.value
+                    q.Q(5004770)
+                    var onSecond = q.G()
+                    if (onSecond === ComposerConstants.a) {
+                        onSecond = DialogStateAction(toggleState, 12)
+                        q.a0(onSecond)
+                    }
+                    val secondClick = onSecond as Function0<Unit>
+                    q.p(false)
+                    SegmentedButton.a(
+                        s, secondSelected, secondClick, SegmentedButtonDefaults.c(1, q), null, false, null, null,
+                        null, null, SegmentLabels.second, q, buttonChanged, 6
+                    )
+                }
+            }
+
+            else -> {
+                // Top app bar icon button that navigates
+                val s = scope as ActionScope
+                val q = composer as Composer
+                val mask = (changed as Number).toInt()
+                if (mask and 0x11 == 0x10 && q.x()) {
+                    app.layout.L()
+                } else {
+                    q.Q(5004770)
+                    val nav = payload as Navigator
+                    val navChanged = q.h(nav)
+                    var onClick = q.G()
+                    // The click action is rebuilt when q.h(nav) returns true, or when nothing is
+                    // stored yet.
+                    if (navChanged || onClick === ComposerConstants.a) {
+                        onClick = NavigateAction(nav, 16)
+                        q.a0(onClick)
+                    }
+                    val click = onClick as Function0<Unit>
+                    q.p(false)
+                    Buttons.e(click, null, false, null, null, TopBarIcons.icon, q, 196608, 30)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * As a data class, two options are equal only when key and label both match.
+ */
+data class ChipOption(val key: String, val label: String)

@@ -1,0 +1,27 @@
+package app.ui
+
+import R.e0_2
+import w.Y0_2
+
+class EnabledCollector(
+    val enabled: Boolean,
+    val onAction: () -> Unit,
+    val stateHolder: e0_2,
+    val onDismiss: () -> Unit,
+) : suspend (w0.F_2) -> Unit {
+
+    override suspend fun invoke(scope: w0.F_2) {
+        // When disabled, Y0_2.d is never called, so presses and taps have no effect.
+        if (!enabled) {
+            return
+        }
+        // Long press clears the state and runs onAction, a press shows the state while held, a tap runs onDismiss
+        Y0_2.d(
+            scope,
+            LambdaDispatch(onAction, stateHolder),
+            LoadingSuspendLambda(stateHolder),
+            UnitCallbackLambda(0, onDismiss),
+            1,
+        )
+    }
+}

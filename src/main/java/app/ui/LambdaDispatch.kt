@@ -1,0 +1,97 @@
+package app.ui
+
+import G1.J_2
+import R.ItemIndexLambda
+import R.e0_2
+import entries.EntryLambdas
+import app.ui2.EntryRowContent
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
+import kotlinx.coroutines.future.FutureKt
+import model.AppModel
+import org.mivirix.data.StoolEntryDao_Impl
+import screens.RouteContent
+import screens.StaticRouteContent
+import java.util.concurrent.CompletableFuture
+
+/**
+ * One Function1 whose body is picked by caseIndex. captured and action are cast to the types that
+ * case expects, so a mismatched pair fails with ClassCastException only when invoked.
+ */
+class LambdaDispatch(
+    val caseIndex: Int,
+    val captured: Any?,
+    val action: Any?,
+) : Function1<Any?, Any?> {
+    /**
+     * Builds case 1, where captured is the state holder and action the callback.
+     */
+    constructor(action: Function0<*>, state: e0_2) : this(1, state, action)
+
+    override fun invoke(input: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val semantics = input as J0.k_2
+            val label = captured as String
+            J0.v_2.d(semantics, label)
+            val clickAction = ClickActionLambda(0, action as Function0<*>)
+            semantics.g(J0.j_2.b, J0.a_2(label, clickAction))
+            Unit
+        }
+        1 -> {
+            (captured as e0_2).value = false
+            (action as Function0<*>).invoke()
+            Unit
+        }
+        2 -> {
+            // One destination per route of the navigation graph
+            val graph = input as G1.G_2
+            // Only "trends" gets the model alone; "bristol", "about" and "licenses" get only the
+            // controller.
+            val model = captured as AppModel
+            val navController = action as J_2
+            a.a_2.q(graph, "today", Z.m_2(true, -796072411, RouteContent(model, navController, 0)))
+            a.a_2.q(graph, "history", Z.m_2(true, 235314638, RouteContent(model, navController, 1)))
+            a.a_2.q(graph, "trends", Z.m_2(true, -1368689235, StaticRouteContent(3, model)))
+            // The {entryId} placeholder is the argument slot for this route; navigating here needs
+            // the id filled in.
+            a.a_2.q(graph, "edit/{entryId}", Z.m_2(true, 1322274188, RouteContent(model, navController, 2)))
+            a.a_2.q(graph, "settings", Z.m_2(true, -281729685, RouteContent(model, navController, 3)))
+            a.a_2.q(graph, "privacy", Z.m_2(true, -1885733558, RouteContent(model, navController, 4)))
+            a.a_2.q(graph, "export", Z.m_2(true, 805229865, RouteContent(model, navController, 5)))
+            a.a_2.q(graph, "import", Z.m_2(true, -798774008, RouteContent(model, navController, 6)))
+            a.a_2.q(graph, "bristol", Z.m_2(true, 1892189415, StaticRouteContent(2, navController)))
+            a.a_2.q(graph, "about", Z.m_2(true, 288185542, StaticRouteContent(0, navController)))
+            a.a_2.q(graph, "licenses", Z.m_2(true, -446570662, StaticRouteContent(1, navController)))
+            Unit
+        }
+        3 -> {
+            val scope = input as A.k_2
+            // Key and content type are both computed per index from this same list, so they stay
+            // in step with size.
+            val entryKey = ItemKeyLambda(7)
+            val entries = captured as List<*>
+            val size = entries.size
+            val key = ItemIndexLambda(10, entryKey, entries)
+            val contentType = ItemIndexLambda(11, EntryLambdas.noContentType, entries)
+            val itemContent = Z.m_2(true, -632812321, EntryRowContent(entries, action as J_2, 1))
+            scope.i.a(size, A.h_2(key, contentType, itemContent))
+            Unit
+        }
+        // Cases 5 and 6 cast input to Throwable; any other input type fails the cast.
+        4 -> `SequencesKt___SequencesKt$minus$1`.a(captured as Ref.BooleanRef, action, input)
+        5 -> HandlerContext.x(
+            captured as HandlerContext,
+            action as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
+            input as Throwable,
+        )
+        6 -> FutureKt.b(
+            captured as CompletableFuture<*>,
+            action as Deferred<*>,
+            input as Throwable,
+        )
+        else -> StoolEntryDao_Impl.writeEntries(captured as StoolEntryDao_Impl, action as List<*>, input as O1.a_2)
+    }
+}

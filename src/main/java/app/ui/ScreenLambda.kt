@@ -1,0 +1,277 @@
+package app.ui
+
+import app.collections.RememberUtils
+import app.foundation.Borders
+import app.graphics.Colors
+import app.layout.FlowRowScope
+import app.layout.PaddingValues
+import app.layout.RowScope
+import ui.ColorPalette
+import app.material.ColorSchemes
+import app.material.NavBarItemColors
+import app.material.NavigationBarComponents
+import app.material.SurfaceComponents
+import app.modifier.EmptyModifier
+import app.navcontroller.Navigator
+import app.navhost.NavHosts
+import app.ui2.HistoryItem
+import app.navigation.MainNavigation
+import app.navigation.NavItem
+import app.navigation.TaggedAction
+import app.resources.StringResources
+import app.runtime.Composer
+import app.runtime.CompositionNullMarker
+import app.shape.CornerShapes
+import app.tokens.NavigationBarTokens
+import app.viewmodel.AppViewModel
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import org.mivirix.data.StoolColor
+
+/**
+ * kind 0 draws one chip per StoolColor, with value as the chosen colour and selection as the
+ * select callback. kind 1 draws navigation bar items, with value as the current route and
+ * selection as a Navigator. Any other kind hosts navigation in the padding, with value as the
+ * Navigator and selection as the AppViewModel. A mismatched type throws on the cast.
+ */
+class ScreenLambda(
+    @JvmField val kind: Int,
+    @JvmField val value: Any,
+    @JvmField val selection: Any,
+) : (Any?, Composer, Int) -> Unit {
+    /**
+     * The first argument is the receiver for the kind: a FlowRowScope, a RowScope or
+     * PaddingValues.
+     */
+    override fun invoke(contentPadding: Any?, composer: Composer, changed: Int) {
+        val modifierCompanion = EmptyModifier.INSTANCE
+        val empty = CompositionNullMarker.Empty
+        when (kind) {
+            0 -> {
+                val scope = contentPadding as FlowRowScope
+                // Skips only when the masked bits equal 16 and the composer allows skipping.
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+
+                // Chips follow the enum's declaration order.
+                for (color in StoolColor.entries) {
+                    val isSelected = color == value as StoolColor
+                    // The when is exhaustive over StoolColor, so a new constant must get a label
+                    // resource here.
+                    val resId = when (color) {
+                        StoolColor.BLACK -> 2131689547
+                        StoolColor.GREEN -> 2131689550
+                        StoolColor.BROWN -> 2131689548
+                        StoolColor.YELLOW -> 2131689554
+                        StoolColor.LIGHT_BROWN -> 2131689551
+                        StoolColor.DARK_BROWN -> 2131689549
+                        StoolColor.RED -> 2131689553
+                        StoolColor.OTHER -> 2131689552
+                    }
+                    val colorLabel = StringResources.stringResource(resId, composer)
+                    val shape = CornerShapes.roundedPercent(999)
+                    val containerColor: Long
+                    // Each branch has its own group key, so toggling selection swaps groups
+                    // instead of mixing their slots.
+                    if (isSelected) {
+                        composer.startReplaceGroup(-853825724)
+                        containerColor =
+                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primaryContainer
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceGroup(-853729965)
+                        // Unselected chips use the surface variant at half alpha.
+                        containerColor = Colors.withAlpha(
+                            0.5f,
+                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant,
+                        )
+                        composer.end(false)
+                    }
+                    composer.startReplaceGroup(1060380636)
+                    // Only the selected chip gets a primary border of width 2, and the others have
+                    // none.
+                    val border = if (isSelected) {
+                        Borders.borderStroke(2, (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary)
+                    } else {
+                        null
+                    }
+                    composer.end(false)
+                    val modifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 48)
+                    composer.startReplaceGroup(-1746271574)
+                    val onSelect = selection as Function1<*, *>
+                    // The ordinal stands for the colour in the change check. The non-short-circuit
+                    // or keeps all three checks running on every pass.
+                    val invalid =
+                        composer.changed(onSelect) or composer.changed(isSelected) or composer.changed(color.ordinal)
+                    var remembered = composer.rememberedValue()
+                    if (invalid || remembered === empty) {
+                        // Rebuilt whenever the callback, the selection state or the colour
+                        // changes, so the click never carries stale values.
+                        remembered = DismissAction(onSelect, isSelected, color, 1)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val onClick = remembered as Function0<*>
+                    composer.end(false)
+                    SurfaceComponents.Surface(
+                        onClick,
+                        modifier,
+                        false,
+                        shape,
+                        containerColor,
+                        0L,
+                        0.0f,
+                        border,
+                        null,
+                        RememberUtils.rememberState(2015255289, ColorChipLabel(colorLabel, color, isSelected), composer),
+                        composer,
+                        48,
+                        740,
+                    )
+                }
+            }
+            1 -> {
+                val rowScope = contentPadding as RowScope
+                // When the caller left the receiver's change state open, ask the composer.
+                val dirty = if ((changed and 6) == 0) {
+                    // 4 marks the receiver as changed and 2 marks it as the same.
+                    changed or (if (!composer.changed(rowScope)) 2 else 4)
+                } else {
+                    changed
+                }
+
+                // Skips only when the receiver is the same (bit 2), bit 16 is set, bit 1 is clear
+                // and the composer allows it. For example, 0x12 skips and 0x14 does not.
+                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+
+                for (item in MainNavigation.items as List<NavItem>) {
+                    // An item is selected when its route equals the current route string.
+                    val isSelected = (value as String) == item.route
+                    val contentColor: Long
+                    if (isSelected) {
+                        composer.startReplaceGroup(1620530054)
+                        contentColor = (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceGroup(1620600765)
+                        contentColor =
+                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onSurfaceVariant
+                        composer.end(false)
+                    }
+                    composer.startReplaceGroup(-1633490746)
+                    val navigator = selection as Navigator
+                    // The navigator is compared by instance and the item by value.
+                    val invalid = composer.changedInstance(navigator) or composer.changed(item)
+                    var remembered = composer.rememberedValue()
+                    if (invalid || remembered === empty) {
+                        // The click action is rebuilt when the navigator instance or the item
+                        // changes.
+                        remembered = TaggedAction(0, navigator, item)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val onClick = remembered as Function0<*>
+                    composer.end(false)
+                    // Constant keys keep one remembered lambda each, and only its block is
+                    // replaced when the handler differs.
+                    val icon = RememberUtils.rememberState(154355350, HistoryItem(item, contentColor), composer)
+                    val label = RememberUtils.rememberState(-1519596839, ContentLambda(1, item), composer)
+                    val colorSchemeLocal = ColorSchemes.LocalColorScheme
+                    var selectedIconColor = (composer.consume(colorSchemeLocal) as ColorPalette).primary
+                    var unselectedIconColor = (composer.consume(colorSchemeLocal) as ColorPalette).onSurfaceVariant
+                    val unspecified = Colors.Unspecified
+                    val scheme = composer.consume(colorSchemeLocal) as ColorPalette
+                    var defaults = scheme.navigationBarItemColors
+                    // The default item colours are built once and cached on the colour scheme.
+                    if (defaults == null) {
+                        val indicatorHeight = NavigationBarTokens.activeIndicatorHeight
+                        val selectedIcon = ColorSchemes.fromToken(scheme, 15)
+                        val selectedText = ColorSchemes.fromToken(scheme, 18)
+                        val indicator = ColorSchemes.fromToken(scheme, 32)
+                        val inactiveIconToken = NavigationBarTokens.inactiveIconColor
+                        val unselectedIcon = ColorSchemes.fromToken(scheme, inactiveIconToken)
+                        val inactiveLabelToken = NavigationBarTokens.inactiveLabelTextColor
+                        val unselectedText = ColorSchemes.fromToken(scheme, inactiveLabelToken)
+                        val disabledIcon = Colors.withAlpha(0.38f, ColorSchemes.fromToken(scheme, inactiveIconToken))
+                        val disabledText = Colors.withAlpha(0.38f, ColorSchemes.fromToken(scheme, inactiveLabelToken))
+                        defaults = NavBarItemColors(
+                            selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon,
+                            disabledText,
+                        )
+                        scheme.navigationBarItemColors = defaults
+                    }
+                    // 16L is the unspecified colour; such entries fall back to the defaults.
+                    if (selectedIconColor == 16L) {
+                        selectedIconColor = defaults.selectedIconColor
+                    }
+                    // Each non-icon colour uses Colors.Unspecified unless that equals 16L, in
+                    // which case the cached default applies.
+                    val selectedTextColor = if (unspecified != 16L) unspecified else defaults.selectedTextColor
+                    val indicatorColor = if (unspecified != 16L) unspecified else defaults.selectedIndicatorColor
+                    if (unselectedIconColor == 16L) {
+                        unselectedIconColor = defaults.unselectedIconColor
+                    }
+                    val unselectedTextColor = if (unspecified != 16L) unspecified else defaults.unselectedTextColor
+                    val disabledIconColor = if (unspecified != 16L) unspecified else defaults.disabledIconColor
+                    val disabledTextColor = if (unspecified != 16L) unspecified else defaults.disabledTextColor
+                    // The merged colours are built per item. Icon colours come from the theme and
+                    // the rest from the rules above.
+                    val navItemColors = NavBarItemColors(
+                        selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+                        unselectedTextColor, disabledIconColor, disabledTextColor,
+                    )
+                    NavigationBarComponents.NavigationBarItem(
+                        rowScope,
+                        isSelected,
+                        onClick,
+                        icon,
+                        null,
+                        false,
+                        label,
+                        true,
+                        navItemColors,
+                        null,
+                        composer,
+                        (dirty and 0xe) or 0xd80c00,
+                    )
+                }
+            }
+            else -> {
+                val padding = contentPadding as PaddingValues
+                // The same receiver check as above, applied to the padding.
+                val dirty = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(padding)) 2 else 4)
+                } else {
+                    changed
+                }
+                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+
+                val modifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding)
+                composer.startReplaceGroup(-1633490746)
+                val viewModel = selection as AppViewModel
+                // Both instance checks always run because or does not short-circuit.
+                val viewModelChanged = composer.changedInstance(viewModel)
+                val navigator = value as Navigator
+                val invalid = viewModelChanged or composer.changedInstance(navigator)
+                var remembered = composer.rememberedValue()
+                if (invalid || remembered === empty) {
+                    // Rebuilding the graph when either instance changes keeps it bound to the
+                    // current view model and navigator.
+                    remembered = GraphBuilder(2, viewModel, navigator)
+                    composer.updateRememberedValue(remembered)
+                }
+                val graphBuilder = remembered as Function1<*, *>
+                composer.end(false)
+                NavHosts.NavHost(
+                    navigator, modifier, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0,
+                )
+            }
+        }
+    }
+}

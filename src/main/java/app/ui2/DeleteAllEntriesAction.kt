@@ -1,0 +1,48 @@
+package app.ui2
+
+import android.content.Context
+import app.main.AppState
+import app.main.EventChannel
+import app.main.SnackbarEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Deletes every entry and reports the outcome through a snackbar event.
+ */
+class DeleteAllEntriesAction(
+    private val appState: AppState,
+    private val eventChannel: EventChannel,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            appState.dao.deleteAll()
+        } catch (e: Exception) {
+            eventChannel.emit(
+                SnackbarEvent(
+                    text = context.getString(2131689556)
+                )
+            )
+            // Returning here means a failed delete never shows the success message.
+            return // Exit early on deletion failure
+        }
+
+        // If deletion succeeded, then handle the Snackbar emission
+        try {
+            // If this emit throws, the failure text is sent instead. That second emit is not
+            // caught.
+            eventChannel.emit(
+                SnackbarEvent(
+                    text = context.getString(2131689507)
+                )
+            )
+        } catch (e: Exception) {
+            // If the success message fails, show the failure message instead
+            eventChannel.emit(
+                SnackbarEvent(
+                    text = context.getString(2131689556)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui2;
+
+import O.k2;
+
+import app.main.EventChannel;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.mivirix.data.StoolEntry;
+import org.mivirix.data.StoolEntryDao;
+
+/**
+ * Delete button content. Its click runs a DeleteClickAction for the captured entry, using the dao,
+ * event channel, context, scope and state.
+ */
+public final class DeleteEntryContent implements Function2 {
+    public final CoroutineScope scope;
+    public final StoolEntryDao dao;
+    public final StoolEntry entry;
+    public final EventChannel viewModel;
+    public final Context context;
+    public final R.e0_2 state;
+
+    public DeleteEntryContent(R.e0_2 mutableState, EventChannel eventChannel, Context context, CoroutineScope coroutineScope, StoolEntry stoolEntry, StoolEntryDao stoolEntryDao) {
+        this.scope = coroutineScope;
+        this.dao = stoolEntryDao;
+        this.entry = stoolEntry;
+        this.viewModel = eventChannel;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        R.q_2 composer2 = (R.q_2) composer;
+        // Skips only when the argument's low two bits equal 2 and composer2.x() returns true.
+        // Otherwise the button is built below.
+        boolean skipping = (((Number) obj).intValue() & 3) == 2 && composer2.x();
+        Unit unit = Unit.INSTANCE;
+        if (skipping) {
+            composer2.L();
+        } else {
+            composer2.Q(-1224400529);
+            boolean scopeChanged = composer2.h(scope);
+            boolean daoChanged=composer2.h(dao);
+            // The entry is checked with f, while the other inputs are checked with h. Keep each
+            // input paired with its own check.
+            boolean entryChanged = composer2.f(entry);
+            boolean viewModelChanged=composer2.h(viewModel);
+            boolean contextChanged=composer2.h(context);
+            Object rememberedValue = composer2.G();
+            // Create the delete action once and reuse it until one of its inputs changes
+            if (((((scopeChanged|daoChanged)|entryChanged)|viewModelChanged)|contextChanged) || rememberedValue == R.m_2.a) {
+                R.e0_2 mutableState = state;
+                EventChannel eventChannel = viewModel;
+                Context context = this.context;
+                CoroutineScope coroutineScope = scope;
+                StoolEntry stoolEntry = entry;
+                StoolEntryDao stoolEntryDao = dao;
+                rememberedValue = new DeleteClickAction(mutableState, eventChannel, context, coroutineScope, stoolEntry, stoolEntryDao);
+                composer2.a0(rememberedValue);
+            }
+            Function0 function0 = (Function0)rememberedValue;
+            composer2.p(false);
+            k2.g(
+                function0, null, false, null,
+                O.A_2.b(0L, ((O.a0_2) composer2.k(O.c0_2.a)).w, composer2, 0b1101),
+                null,
+                null, null, null,
+                EntryComposables.labelVariant11Lambda,
+                composer2, 805306368, 0b111101110
+            );
+        }
+        return unit;
+    }
+
+}

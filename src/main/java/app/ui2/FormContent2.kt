@@ -1,0 +1,129 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.main.UiAction
+import res.stringResource
+import ui.DatePickerStateHolder
+import ui.LocalTypography
+import ui.Surface
+import ui.ThemeProvider
+import ui.TimePicker
+import ui.TimePickerStateHolder
+
+/**
+ * index 0 draws the time picker form and 1 wraps that same form in a rounded surface. Any other
+ * index draws only the date confirm button. data must be a TimePickerStateHolder for 0 and 1 and a
+ * DatePickerStateHolder otherwise, or the casts throw ClassCastException.
+ */
+class FormContent2(
+    val data: Any,
+    val formState: MutableState<Any?>,
+    val selectionState: MutableState<Any?>,
+    val dialogState: MutableState<Any?>,
+    val index: Int
+) {
+    @Composable
+    operator fun invoke() {
+        when (index) {
+            0 -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(24.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = stringResource(R.string.select_time),
+                        style = LocalTypography.current.titleStyle
+                    )
+
+                    Spacer(Modifier.height(16.dp))
+
+                    TimePicker(timePickerState = data as TimePickerStateHolder)
+
+                    Spacer(Modifier.height(16.dp))
+
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.End
+                    ) {
+                        // This is remembered without a key, so the cancel action keeps the states
+                        // it was first built with.
+                        val cancelAction = remember {
+                            DataRefresher(
+                                stateL = formState,
+                                stateR = selectionState,
+                                value = 1
+                            )
+                        }
+                        ThemeProvider.ActionButton(
+                            cancelAction,
+                            text = DialogLambdas.cancelButtonLabel
+                        )
+
+                        Spacer(Modifier.height(8.dp))
+
+                        // Keyed on data, so a new picker holder rebuilds the action instead of
+                        // confirming with the old holder.
+                        val confirmAction = remember(data) {
+                            UiAction(
+                                value = 2,
+                                stateL = selectionState,
+                                stateM = data as TimePickerStateHolder,
+                                stateR = dialogState,
+                                stateR2 = formState
+                            )
+                        }
+                        ThemeProvider.ActionButton(confirmAction, text = DialogLambdas.confirmTimeButtonLabel)
+                    }
+                }
+            }
+
+            1 -> {
+                Surface(shape = RoundedCornerShape(24.dp)) {
+                    // This reuses index 0 with the same states, so both variants share one form
+                    // body.
+                    FormContent2(
+                        index = 0,
+                        data = data,
+                        formState = formState,
+                        selectionState = selectionState,
+                        dialogState = dialogState
+                    )()
+                }
+            }
+
+            else -> {
+                val s = data as DatePickerStateHolder
+                // Confirming is only possible once a date is selected
+                val hasSelection = s.selectedDate != null
+                // Keyed on data for the same reason as the time confirm action: a new holder needs
+                // a new action.
+                val confirmDateAction = remember(data) {
+                    UiAction(
+                        value = 1,
+                        stateL = data as DatePickerStateHolder,
+                        stateR = formState,
+                        stateR2 = selectionState,
+                        stateR3 = dialogState
+                    )
+                }
+                ThemeProvider.ActionButton(confirmDateAction, DialogLambdas.confirmDateButtonLabel, hasSelection)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+import org.mivirix.data.ImportResult
+
+/**
+ * Unlike ImportDone, this type does not implement ImportState.
+ */
+data class ImportSuccess(val result: ImportResult) {
+    // String form uses the short state name.
+    override fun toString(): String = "Success(result=$result)"
+}

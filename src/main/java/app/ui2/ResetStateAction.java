@@ -1,0 +1,36 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
+  public final int kind;
+  public final R.e0_2 flagState;
+  public final R.e0_2 valueState;
+
+  /**
+   * Clears both states, setting the flag to false before setting the value to null. Both kinds do
+   * the same, since false is boxed to Boolean.FALSE.
+   */
+  public ResetStateAction(R.e0_2 mutableState, R.e0_2 mutableState2, int i) {
+    this.kind = i;
+    this.flagState = mutableState;
+    this.valueState = mutableState2;
+  }
+
+  @Override
+  public final Object invoke() {
+    Unit unit=Unit.INSTANCE;
+    switch(kind) {
+      case 0:
+        flagState.setValue(false);
+        valueState.setValue(null);
+        break;
+      default:
+        flagState.setValue(Boolean.FALSE);
+        valueState.setValue(null);
+        break;
+    }
+    return unit;
+  }
+}

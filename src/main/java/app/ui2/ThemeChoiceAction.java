@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.main.AppState;
+import app.screens.AppComposables;
+import app.theme.AppTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Saves the chosen theme, then sets the boolean state to false. Kind 0 picks system, 1 picks
+ * light, and any other value picks dark.
+ */
+public final class ThemeChoiceAction implements Function0 {
+    public final int kind;
+    public final AppState owner;
+    public final R.e0_2 state;
+
+    public ThemeChoiceAction(AppState appState, R.e0_2 mutableState, int i) {
+        this.kind=i;
+        this.owner = appState;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // In every branch the preference is written before the state changes.
+                this.owner.prefs.setTheme(AppTheme.SYSTEM);
+                AppComposables.setBooleanState(this.state, false);
+                break;
+            case 1:
+                this.owner.prefs.setTheme(AppTheme.LIGHT);
+                AppComposables.setBooleanState(this.state, false);
+                break;
+            default:
+                this.owner.prefs.setTheme(AppTheme.DARK);
+                AppComposables.setBooleanState(this.state, false);
+                break;
+        }
+        return unit;
+    }
+}

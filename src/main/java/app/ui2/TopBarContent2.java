@@ -1,0 +1,76 @@
+package app.ui2;
+
+import O.k2;
+
+import app.main.AppState;
+import app.main.EventChannel;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Top bar content whose click runs a DismissAndImportAction. That action is built from the
+ * captured state, owner, event channel, context and scope.
+ */
+public final class TopBarContent2 implements Function2 {
+    public final CoroutineScope scope;
+    public final AppState owner;
+    public final EventChannel viewModel;
+    public final Context context;
+    public final R.e0_2 state;
+
+    public TopBarContent2(R.e0_2 mutableState, AppState appState, EventChannel eventChannel, Context context, CoroutineScope coroutineScope) {
+        this.scope = coroutineScope;
+        this.owner = appState;
+        this.viewModel = eventChannel;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        R.q_2 composer2 = (R.q_2) composer;
+        // Skips only when the argument's low two bits equal 2 (for example 6 & 3 = 2) and
+        // composer2.x() also returns true.
+        boolean skipping = (((Number) obj).intValue() & 3) == 2 && composer2.x();
+        Unit unit = Unit.INSTANCE;
+        if (skipping) {
+            composer2.L();
+        } else {
+            composer2.Q(-1224400529);
+            // Uses |= rather than || so all four h calls run even after one returns true. state is
+            // not among them, so a new state alone keeps the old action.
+            boolean cs = composer2.h(scope);
+            cs |= composer2.h(owner);
+            cs |= composer2.h(viewModel);
+            cs |= composer2.h(context);
+            Object rv = composer2.G();
+            // Create the click action once and reuse it until one of its inputs changes
+            if (cs || rv == R.m_2.a) {
+                R.e0_2 mutableState = state;
+                AppState appState = owner;
+                Context context = this.context;
+                EventChannel eventChannel = viewModel;
+                CoroutineScope coroutineScope = scope;
+                rv = new DismissAndImportAction(mutableState, appState, eventChannel, context, coroutineScope);
+                composer2.a0(rv);
+            }
+            Function0 function0 = (Function0)rv;
+            composer2.p(false);
+            k2.g(
+                function0, null, false, null,
+                O.A_2.b(0L, ((O.a0_2) composer2.k(O.c0_2.a)).w, composer2, 0b1101),
+                null,
+                null, null, null,
+                CalendarLambdas.labelVariant25Lambda,
+                composer2, 805306368, 0b111101110
+            );
+        }
+        return unit;
+    }
+}
