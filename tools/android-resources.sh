@@ -11,7 +11,7 @@ unpack() { # aar, class folder
   local aar=$1 out=$2 name; name=$(basename "$aar" .aar); local dir=$T/aar-res/$name
   mkdir -p "$dir"; unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'R.txt' 'AndroidManifest.xml' 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
   done
   if [ -s "$dir/R.txt" ] && [ -d "$dir/res" ]; then
     find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +

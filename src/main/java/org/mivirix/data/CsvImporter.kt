@@ -101,8 +101,8 @@ object CsvImporter {
             id = id,
             occurredAtEpochMs = epochMs,
             // Keep the recorded offset rather than the one the file was imported in.
-            occurredAtZoneId = instant.offset.id,
-            occurredAtOffsetMinutes = instant.offset.totalSeconds / 60,
+            timezoneId = instant.offset.id,
+            utcOffsetMinutes = instant.offset.totalSeconds / 60,
             type = type,
             notes = notes,
             quantity = quantity,
