@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
@@ -160,7 +161,7 @@ public class StoolEntryDao_Impl(
    * of the list is kept. An empty list writes nothing.
    */
   public override suspend fun insertAll(entries: List<StoolEntry>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfStoolEntry.insert(_connection, entries)
+    writeEntries(this, entries, _connection)
   }
 
   /**
@@ -191,13 +192,7 @@ public class StoolEntryDao_Impl(
    * and emits an empty result.
    */
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM stool_entry"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
+    deleteAll(_connection)
   }
 
   /**
@@ -390,82 +385,7 @@ public class StoolEntryDao_Impl(
   public override fun observeAll(): Flow<List<StoolEntry>> {
     // Same ordering as observeBetween, so a ranged view and the full view list the same entries in
     // the same order.
-    val _sql: String = "SELECT * FROM stool_entry ORDER BY occurredAtEpochMs DESC, id DESC"
-    return createFlow(__db, false, arrayOf("stool_entry")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfOccurredAtEpochMs: Int = getColumnIndexOrThrow(_stmt, "occurredAtEpochMs")
-        val _columnIndexOfTimezoneId: Int = getColumnIndexOrThrow(_stmt, "timezoneId")
-        val _columnIndexOfUtcOffsetMinutes: Int = getColumnIndexOrThrow(_stmt, "utcOffsetMinutes")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
-        val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
-        val _columnIndexOfUrgency: Int = getColumnIndexOrThrow(_stmt, "urgency")
-        val _columnIndexOfBlood: Int = getColumnIndexOrThrow(_stmt, "blood")
-        val _columnIndexOfPain: Int = getColumnIndexOrThrow(_stmt, "pain")
-        val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
-        val _result: MutableList<StoolEntry> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: StoolEntry
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpOccurredAtEpochMs: Long
-          _tmpOccurredAtEpochMs = _stmt.getLong(_columnIndexOfOccurredAtEpochMs)
-          val _tmpTimezoneId: String
-          _tmpTimezoneId = _stmt.getText(_columnIndexOfTimezoneId)
-          val _tmpUtcOffsetMinutes: Int
-          _tmpUtcOffsetMinutes = _stmt.getLong(_columnIndexOfUtcOffsetMinutes).toInt()
-          val _tmpType: Int
-          _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
-          val _tmpNotes: String?
-          if (_stmt.isNull(_columnIndexOfNotes)) {
-            _tmpNotes = null
-          } else {
-            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
-          }
-          val _tmp: String?
-          if (_stmt.isNull(_columnIndexOfQuantity)) {
-            _tmp = null
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfQuantity)
-          }
-          val _tmpQuantity: Quantity? = __entryConverters.columnToQuantity(_tmp)
-          val _tmpUrgency: Int?
-          if (_stmt.isNull(_columnIndexOfUrgency)) {
-            _tmpUrgency = null
-          } else {
-            _tmpUrgency = _stmt.getLong(_columnIndexOfUrgency).toInt()
-          }
-          val _tmpBlood: Boolean?
-          val _tmp_1: Int?
-          if (_stmt.isNull(_columnIndexOfBlood)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getLong(_columnIndexOfBlood).toInt()
-          }
-          _tmpBlood = _tmp_1?.let { it != 0 }
-          val _tmpPain: Int?
-          if (_stmt.isNull(_columnIndexOfPain)) {
-            _tmpPain = null
-          } else {
-            _tmpPain = _stmt.getLong(_columnIndexOfPain).toInt()
-          }
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfColor)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfColor)
-          }
-          val _tmpColor: StoolColor? = __entryConverters.columnToColor(_tmp_2)
-          _item = StoolEntry(_tmpId,_tmpOccurredAtEpochMs,_tmpTimezoneId,_tmpUtcOffsetMinutes,_tmpType,_tmpNotes,_tmpQuantity,_tmpUrgency,_tmpBlood,_tmpPain,_tmpColor)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return createFlow(__db, false, arrayOf("stool_entry")) { _connection -> selectAll(_connection) }
   }
 
   /**
@@ -558,20 +478,7 @@ public class StoolEntryDao_Impl(
    * rely on any order. An empty table gives an empty list.
    */
   public override suspend fun allIds(): List<Long> = performSuspending(__db, true, false) { _connection ->
-    val _sql: String = "SELECT id FROM stool_entry"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      val _result: MutableList<Long> = mutableListOf()
-      while (_stmt.step()) {
-        val _item: Long
-        // Index 0 is the only column selected.
-        _item = _stmt.getLong(0)
-        _result.add(_item)
-      }
-      _result
-    } finally {
-      _stmt.close()
-    }
+    selectIds(_connection)
   }
 
   /**
@@ -601,10 +508,131 @@ public class StoolEntryDao_Impl(
    * unchanged, such as an update.
    */
   public override fun countFlow(): Flow<Int> {
-    val _sql: String = "SELECT COUNT(*) FROM stool_entry"
-    return createFlow(__db, false, arrayOf("stool_entry")) { _connection ->
+    return createFlow(__db, false, arrayOf("stool_entry")) { _connection -> selectCount(_connection) }
+  }
+
+  /**
+   * The list is empty because EntryConverters is constructed directly in this class instead of
+   * being supplied by the database.
+   */
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    private val __entryConverters: EntryConverters = EntryConverters()
+
+    /** One transaction's insert of every entry; statics of the generated DAO, as its lambdas call them. */
+    @JvmStatic public fun writeEntries(dao: StoolEntryDao_Impl, entries: List<*>, _connection: SQLiteConnection) {
+      dao.__insertAdapterOfStoolEntry.insert(_connection, entries as List<StoolEntry>)
+    }
+
+    public fun selectAll(_connection: SQLiteConnection): List<StoolEntry> {
+    val _sql: String = "SELECT * FROM stool_entry ORDER BY occurredAtEpochMs DESC, id DESC"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfOccurredAtEpochMs: Int = getColumnIndexOrThrow(_stmt, "occurredAtEpochMs")
+        val _columnIndexOfTimezoneId: Int = getColumnIndexOrThrow(_stmt, "timezoneId")
+        val _columnIndexOfUtcOffsetMinutes: Int = getColumnIndexOrThrow(_stmt, "utcOffsetMinutes")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+        val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
+        val _columnIndexOfUrgency: Int = getColumnIndexOrThrow(_stmt, "urgency")
+        val _columnIndexOfBlood: Int = getColumnIndexOrThrow(_stmt, "blood")
+        val _columnIndexOfPain: Int = getColumnIndexOrThrow(_stmt, "pain")
+        val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+        val _result: MutableList<StoolEntry> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: StoolEntry
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpOccurredAtEpochMs: Long
+          _tmpOccurredAtEpochMs = _stmt.getLong(_columnIndexOfOccurredAtEpochMs)
+          val _tmpTimezoneId: String
+          _tmpTimezoneId = _stmt.getText(_columnIndexOfTimezoneId)
+          val _tmpUtcOffsetMinutes: Int
+          _tmpUtcOffsetMinutes = _stmt.getLong(_columnIndexOfUtcOffsetMinutes).toInt()
+          val _tmpType: Int
+          _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
+          val _tmpNotes: String?
+          if (_stmt.isNull(_columnIndexOfNotes)) {
+            _tmpNotes = null
+          } else {
+            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
+          }
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfQuantity)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfQuantity)
+          }
+          val _tmpQuantity: Quantity? = __entryConverters.columnToQuantity(_tmp)
+          val _tmpUrgency: Int?
+          if (_stmt.isNull(_columnIndexOfUrgency)) {
+            _tmpUrgency = null
+          } else {
+            _tmpUrgency = _stmt.getLong(_columnIndexOfUrgency).toInt()
+          }
+          val _tmpBlood: Boolean?
+          val _tmp_1: Int?
+          if (_stmt.isNull(_columnIndexOfBlood)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getLong(_columnIndexOfBlood).toInt()
+          }
+          _tmpBlood = _tmp_1?.let { it != 0 }
+          val _tmpPain: Int?
+          if (_stmt.isNull(_columnIndexOfPain)) {
+            _tmpPain = null
+          } else {
+            _tmpPain = _stmt.getLong(_columnIndexOfPain).toInt()
+          }
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfColor)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfColor)
+          }
+          val _tmpColor: StoolColor? = __entryConverters.columnToColor(_tmp_2)
+          _item = StoolEntry(_tmpId,_tmpOccurredAtEpochMs,_tmpTimezoneId,_tmpUtcOffsetMinutes,_tmpType,_tmpNotes,_tmpQuantity,_tmpUrgency,_tmpBlood,_tmpPain,_tmpColor)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    public fun deleteAll(_connection: SQLiteConnection) {
+    val _sql: String = "DELETE FROM stool_entry"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+    }
+
+    public fun selectIds(_connection: SQLiteConnection): List<Long> {
+    val _sql: String = "SELECT id FROM stool_entry"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    return try {
+      val _result: MutableList<Long> = mutableListOf()
+      while (_stmt.step()) {
+        val _item: Long
+        // Index 0 is the only column selected.
+        _item = _stmt.getLong(0)
+        _result.add(_item)
+      }
+      _result
+    } finally {
+      _stmt.close()
+    }
+    }
+
+    public fun selectCount(_connection: SQLiteConnection): Int {
+    val _sql: String = "SELECT COUNT(*) FROM stool_entry"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         val _result: Int
         if (_stmt.step()) {
           val _tmp: Int
@@ -618,13 +646,5 @@ public class StoolEntryDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  /**
-   * The list is empty because EntryConverters is constructed directly in this class instead of
-   * being supplied by the database.
-   */
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
