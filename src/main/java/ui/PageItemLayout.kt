@@ -1,6 +1,7 @@
 package ui
 
 import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.e
 import measure.MeasureScope
 import measure.Placeable
 import measure.PlacementScope

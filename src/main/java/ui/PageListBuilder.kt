@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ui
 
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.g
 import app.collections.ComposableLambda
 import composable.ComposableLambdas
 import kotlin.ranges.IntRange
@@ -15,6 +18,8 @@ import modifier.Modifier
 import modifier.PaddingValues
 import runtime.Composer
 import runtime.Composers
+import runtime.canSkip
+import runtime.changedInt
 import semantics.ModifierSelectable
 import support.StringResources
 import tokens.PaddingDirection

@@ -1,8 +1,7 @@
 package app.collections
 
 import app.runtime.Composer
-import app.runtime.CompositionNullMarker
-import app.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScope
 
 /**
  * Shared helpers for remembered composable lambdas and for checking whether a scope can be reused.
@@ -23,37 +22,8 @@ object RememberUtils {
     @JvmStatic
     fun rememberState(key: Int, handler: Function<*>, composer: Composer): ComposableLambda {
         // The first composition stores a new tracked lambda, and later ones reuse the stored
-        // instance.
-        var remembered = composer.rememberedValue()
-        val empty = CompositionNullMarker.Empty
-        if (remembered === empty) {
-            remembered = ComposableLambda(true, key, handler)
-            composer.updateRememberedValue(remembered)
-        }
-        val lambda = remembered as ComposableLambda
-        if (lambda.block != handler) {
-            val previous = lambda.block
-            val wasNull = previous == null
-            lambda.block = handler
-            // Replacing a tracked block invalidates every scope that read the old one.
-            if (!wasNull && lambda.tracked) {
-                val scope = lambda.scope
-                if (scope != null) {
-                    scope.owner?.invalidate(scope, null)
-                    // Cleared so the same scope is not invalidated again on the next swap.
-                    lambda.scope = null
-                }
-                val scopes = lambda.scopes
-                if (scopes != null) {
-                    for (i in 0 until scopes.size) {
-                        val item = scopes[i] as RecomposeScope
-                        item.owner?.invalidate(item, null)
-                    }
-                    scopes.clear()
-                }
-            }
-        }
-        return lambda
+        // instance, whose block is replaced (invalidating its readers) when handler changes.
+        return Z.r_2.b(key, handler, composer)
     }
 
     @JvmStatic
@@ -63,13 +33,6 @@ object RememberUtils {
     ): Boolean {
         // A missing or invalid old scope never blocks reuse. A valid one must be the new scope or
         // share its anchor.
-        if (oldUsedInvalidators != null) {
-            val oldFree = oldUsedInvalidators.isValid()
-            if (oldFree) {
-                return oldUsedInvalidators == newScope || oldUsedInvalidators.anchor == newScope!!.anchor
-            }
-            return true
-        }
-        return true
+        return oldUsedInvalidators == null || ScopeReuse.replacableWith(oldUsedInvalidators, newScope!!)
     }
 }

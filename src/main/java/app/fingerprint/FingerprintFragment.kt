@@ -75,7 +75,7 @@ open class FingerprintFragment : BaseDialogFragment() {
         secondaryColor = resolveThemeColor(android.R.attr.textColorSecondary)
     }
 
-    final override fun onCreateDialog(): Dialog {
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = DialogBuilder(requireContext())
         val d = viewModel.promptDetails
         val params = builder.params as DialogParams

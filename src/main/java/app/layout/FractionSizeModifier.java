@@ -56,7 +56,7 @@ public final class FractionSizeModifier extends modifier.BaseModifierNode implem
         }
         final Placeable placeable =
                 measurable.measure(
-                        AppComposables.validatedConstraints(
+                        AppComposables.validConstraints(
                                 targetWidth, maxWidth, targetHeight, maxHeight));
         // Reports the child's measured size as this node's size.
         return MeasureScope.layout(

@@ -9,7 +9,7 @@ import org.mivirix.data.MiviRixDatabase
 import org.mivirix.data.Prefs
 import org.mivirix.data.StoolEntryDao
 
-internal class AppState(context: Context) {
+class AppState(context: Context) {
     /**
      * The database and prefs get the application context, not the one passed in.
      */

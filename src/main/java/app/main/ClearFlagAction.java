@@ -3,11 +3,8 @@ package app.main;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.mivirix.MainActivity;
-
 /**
- * Clears owner.exports.active whatever the kind; kind 0 only adds a read of MainActivity.stable
- * before it.
+ * Clears the app's locked flag (the toggles channel) whatever the kind.
  */
 public final class ClearFlagAction implements Function0 {
   public final int kind;
@@ -22,11 +19,10 @@ public final class ClearFlagAction implements Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        int stable = MainActivity.stable;
-        owner.exports.active.setValue(Boolean.FALSE);
+        owner.getToggles().getMutableState().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       default:
-        owner.exports.active.setValue(Boolean.FALSE);
+        owner.getToggles().getMutableState().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,6 @@
 package app.main
 
+import R.*
 import app.collections.RememberUtils
 import kotlinx.coroutines.CoroutineScope
 import ui.ScaffoldState
@@ -8,7 +9,7 @@ import ui.graphics.Shape
 import ui.runtime.Composer
 import ui.runtime.MutableState
 
-class ContentSurface(
+internal class ContentSurface(
     private val shape: Shape,
     private val containerColor: Long,
     private val textColor: Long,
@@ -26,10 +27,10 @@ class ContentSurface(
         val q = o1 as Composer
         val mask = (o2 as Number).toInt()
         if (mask and 0x11 == 0x10 && q.x()) {
-            app.layout.L()
+            q.L()
         } else {
             val shadowElevation = 6f
-            val content = RememberUtils.b(
+            val content = RememberUtils.rememberState(
                 1255712535, MessagePanel(messageState, actionHandler, scope, actionColor, scaffoldState), q
             )
             Surface.a(

@@ -1,8 +1,8 @@
 package app.main;
 
-import app.routing.Navigator;
+import androidx.navigation.NavHostController;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.navigation.MainNavigation;
 
@@ -11,12 +11,12 @@ import app.screens.ScreenHelpers;
 
 import app.ui2.TrendsScreenKt;
 
-import app.modifier.ComposeArgs;
+import androidx.compose.ui.Modifier;
 
-import app.preview.AppTheme;
+import ui.AppTheme;
 import app.preview.ContentPreviewer;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -56,17 +56,17 @@ public final class DispatchContent implements Function2 {
         integer.getClass();
         // Every case passes the captured mask with its lowest bit set, never the incoming value.
         changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-        ScreenHelpers.homeContent((EventChannel) first, (ComposeArgs) second, composer, changed);
+        ScreenHelpers.homeContent((EventChannel) first, (Modifier) second, composer, changed);
         return Unit.INSTANCE;
       case 1:
         integer.intValue();
         changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-        MainNavigation.TopBar((Navigator) first, (String) second, composer, changed);
+        MainNavigation.TopBar((NavHostController) first, (String) second, composer, changed);
         return Unit.INSTANCE;
       case 2:
         integer.getClass();
         changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-        AppComposables.AppScaffold((AppState) first, (ComposeArgs) second, composer, changed);
+        AppComposables.AppSurface((AppState) first, (Modifier) second, composer, changed);
         return Unit.INSTANCE;
       case 3:
         integer.intValue();
@@ -78,7 +78,7 @@ public final class DispatchContent implements Function2 {
         integer.getClass();
         changed = ComposerUtils.updateChangedFlags(this.changed | 1);
         ComposableLambda composableLambda = (ComposableLambda) second;
-        ContentPreviewer.show((AppTheme) first, composableLambda, composer, changed);
+        ContentPreviewer.show((AppTheme) first, (kotlin.jvm.functions.Function2) composableLambda, composer, changed);
         return Unit.INSTANCE;
     }
   }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 // Вид 1 хранит последнее событие (изначально null), остальные виды — флаг (изначально false).
-internal class EventChannel(type: Int) {
+class EventChannel(type: Int) {
     val mutableState: MutableStateFlow<Any?> = when (type) {
         1 -> MutableStateFlow(null)
         else -> MutableStateFlow(false)

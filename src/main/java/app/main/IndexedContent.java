@@ -4,7 +4,7 @@ import app.screens.ScreenHelpers;
 
 import app.ui2.TrendsScreenKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;

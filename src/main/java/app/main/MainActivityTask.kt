@@ -1,6 +1,5 @@
 package app.main
 
-import b.m_2
 import java.time.LocalDate
 import java.time.LocalDateTime
 import org.mivirix.MainActivity
@@ -31,7 +30,7 @@ internal class MainActivityTask(
             1 -> activity.invalidateOptionsMenu()
             // Известные ошибки вызова после сохранения состояния пропускаются, остальные пробрасываются.
             else -> try {
-                m_2.i(activity)
+                activity.finishAfterTransition()
             } catch (e: IllegalStateException) {
                 // Matching is on the exact message text. Any other wording, or any other exception
                 // type, is rethrown.

@@ -1,5 +1,6 @@
 package app.main
 
+import R.*
 import app.collections.RememberUtils
 import kotlinx.coroutines.CoroutineScope
 import ui.ButtonDefaults
@@ -22,7 +23,7 @@ import ui.runtime.Updater
  * A row with the current event's message and one button per action. With a null event, the text is
  * empty and no buttons are shown.
  */
-class MessagePanel(
+internal class MessagePanel(
     private val messageState: MutableState<Event?>,
     private val actionHandler: EventChannel,
     private val scope: CoroutineScope,
@@ -34,7 +35,7 @@ class MessagePanel(
         val q = o as Composer
         // The body is skipped only when the low two bits equal 0x2 and q.x() returns true.
         if ((o1 as Number).toInt() and 0x3 == 0x2 && q.x()) {
-            app.layout.L()
+            q.L()
         } else {
             val modifier = ModifierCompanion.a
             val padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16f, 10f)
@@ -77,14 +78,14 @@ class MessagePanel(
                     val keysChanged = q.h(actionHandler) or q.h(scope) or q.h(action)
                     var onClick = q.G()
                     if (keysChanged || onClick === ComposerConstants.a) {
-                        onClick = SnackbarActionClick(0, scaffoldState, actionHandler, scope, action)
+                        onClick = UiAction(0, scaffoldState, actionHandler, scope, action)
                         q.a0(onClick)
                     }
                     val click = onClick as Function0<Unit>
                     q.p(false)
                     Buttons.g(
                         click, null, false, null, ButtonDefaults.b(0L, contentColor, q, 13), null, null, null, null,
-                        RememberUtils.b(-1347081158, UiLambda(0, action), q), q, 805306368, 494
+                        RememberUtils.rememberState(-1347081158, UiLambda(0, action), q), q, 805306368, 494
                     )
                 }
             }

@@ -25,13 +25,13 @@ public final class PrefsAction implements Function0 {
         prefs.setOnboardingCompleted(true);
         return Unit.INSTANCE;
       case 1:
-        return Prefs.getOnboardingCompletedOf(prefs);
+        return prefs.getOnboardingCompleted();
       case 2:
-        return Prefs.themeOf(prefs);
+        return prefs.getTheme();
       case 3:
-        return Prefs.appLockEnabledOf(prefs);
+        return prefs.getAppLockEnabled();
       default:
-        return Prefs.screenPrivacyEnabledOf(prefs);
+        return prefs.getScreenPrivacyEnabled();
     }
   }
 }

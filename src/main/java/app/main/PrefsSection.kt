@@ -1,9 +1,10 @@
 package app.main
 
+import R.*
 import app.nav.Navigator
 import app.navigation.MainNavigation
 import app.screens.AppComposables
-import app.screens.StartScreen
+import app.screens.ScreenHelpers
 import app.screens.UiHelpers
 import org.mivirix.data.Prefs
 import ui.core.Alignment
@@ -18,7 +19,7 @@ import ui.runtime.ComposerConstants
 import ui.runtime.MutableState
 import ui.runtime.Updater
 
-class PrefsSection(
+internal class PrefsSection(
     private val prefs: Prefs,
     private val state: AppState,
     private val navigator: Navigator,
@@ -30,7 +31,7 @@ class PrefsSection(
     override fun invoke(o: Any?, o1: Any?) {
         val q = o as Composer
         if ((o1 as Number).toInt() and 0x3 == 0x2 && q.x()) {
-            app.layout.L()
+            q.L()
         } else {
             val modifier = ModifierCompanion.a
             val fill = androidx.compose.foundation.layout.c_2.b
@@ -70,11 +71,11 @@ class PrefsSection(
                 }
                 val start = onStart as Function0<Unit>
                 q.p(false)
-                StartScreen.show(start, q, 0)
+                UiHelpers.StartScreen(start, q, 0)
                 q.p(false)
             } else if (ready.value) {
                 q.Q(1904185444)
-                AppComposables.show(state, null, q, 0)
+                AppComposables.AppSurface(state, null, q, 0)
                 q.p(false)
             } else {
                 q.Q(1904187565)
@@ -86,7 +87,7 @@ class PrefsSection(
             // The event host appears only alongside MainNavigation. The fourth padding value is
             // 80f when compact and 16f otherwise.
             if (loading.value && !ready.value) {
-                UiHelpers.eventHost(
+                ScreenHelpers.homeContent(
                     state.events,
                     androidx.compose.foundation.layout.b_2.l(
                         box.a(ComposedModifiers.b(modifier, Inspection.a, ComposedFactory(3, 3)), Alignment.h),

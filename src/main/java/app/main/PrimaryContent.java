@@ -4,7 +4,7 @@ import app.screens.ScreenHelpers;
 
 import app.ui2.TrendsScreenKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,19 +1,19 @@
 package app.main;
 
-import app.routing.Navigator;
+import androidx.navigation.NavHostController;
 
 import ui.Surface;
-import ui.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import ui.LocalColorScheme;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.Composer_androidKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ValueEffect;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.collections.RememberUtils;
@@ -31,12 +31,12 @@ public final class SettingsScreenContent implements Function2 {
   public final MutableState switchState;
   public final AppState owner;
   public final Prefs prefs;
-  public final Navigator navigator;
+  public final NavHostController navigator;
   public final boolean visible;
   public final MutableState overlayState;
   public final MutableState pending;
 
-  public SettingsScreenContent(MutableState switchState, AppState owner, Prefs prefs, Navigator navigator,
+  public SettingsScreenContent(MutableState switchState, AppState owner, Prefs prefs, NavHostController navigator,
       boolean visible, MutableState overlayState, MutableState pending) {
     this.switchState = switchState;
     this.owner = owner;
@@ -53,15 +53,15 @@ public final class SettingsScreenContent implements Function2 {
     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-      long background = ((ColorPalette) composer.consume(LocalColorScheme.palette)).background;
+      Modifier fillModifier = androidx.compose.foundation.layout.c_2.b;
+      long background = ui.Palettes.background((ColorScheme) composer.consume(LocalColorScheme.palette));
       Surface.surface(fillModifier, null, background, 0L, 0.0f, 0.0f, null,
           RememberUtils.rememberState(-1382598360,
               new PrefsSection(prefs, owner, navigator, visible, overlayState, switchState), composer),
           composer, 12582918, 122);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean changed = ((Boolean) pending.getValue()).booleanValue();
-      // Each startReplaceGroup is closed by endGroup before the next one opens, so the two
+      // Each startReplaceGroup is closed by endReplaceGroup before the next one opens, so the two
       // remembered slots stay separate.
       composer.startReplaceGroup(5004770);
       boolean hasChanged = composer.changedInstance(context);
@@ -69,10 +69,10 @@ public final class SettingsScreenContent implements Function2 {
       // A new ActivityUpdater is made only when the context instance changed or the slot is still
       // empty. Otherwise the stored one is reused.
       if (hasChanged || result == Composer_androidKt.EMPTY) {
-        result = new ActivityUpdater(context, null);
+        result = new ActivityUpdater(context);
         composer.updateRememberedValue(result);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // The current boolean of pending is passed along with the remembered updater.
       ValueEffect.launch(composer, changed, (Function2) result);
       changed = ((Boolean) switchState.getValue()).booleanValue();
@@ -84,10 +84,10 @@ public final class SettingsScreenContent implements Function2 {
       result = composer.rememberedValue();
       // The job is rebuilt when switchState or owner changed, so it never keeps an older owner.
       if (hasChanged || result == Composer_androidKt.EMPTY) {
-        result = new ResetSelectionJob(owner, switchState, null);
+        result = new ResetSelectionJob(owner, switchState);
         composer.updateRememberedValue(result);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       ValueEffect.launch(composer, changed, (Function2) result);
     }
     return Unit.INSTANCE;

@@ -1,14 +1,20 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.main
 
+import O.b
+import O.d
+import O.e
+import O.g
 import O.J3
-import O.S2
+import androidx.compose.material3.SnackbarHostState
 import O.i1_2
 import R.e0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.screens.onAppLockToggled
+import app.screens.AppComposables
 import app.ui2.LicenseEntry
 import app.ui2.ShowMessageAction
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +47,7 @@ internal class UiAction(
             // Dismisses the snackbar and clears the pending event before the action runs in the
             // given scope.
             0 -> {
-                (secondArgument as S2).b.value?.a()
+                (secondArgument as SnackbarHostState).currentSnackbarData?.dismiss()
                 (extraArgument as EventChannel).mutableState.value = null
                 val action = fourthArgument as SnackbarAction
                 (thirdArgument as CoroutineScope).launch { RefreshJob(action) }
@@ -94,7 +100,7 @@ internal class UiAction(
                 // The inverted value is handed to onAppLockToggled. This line does not change the
                 // flag itself.
                 val enabled = !(secondArgument as e0_2<Boolean>).value
-                onAppLockToggled(extraArgument as Context, thirdArgument as AppState, fourthArgument as e0_2<Boolean>, enabled)
+                AppComposables.onAppLockToggled(extraArgument as Context, thirdArgument as AppState, fourthArgument as e0_2<Boolean>, enabled)
             }
         }
     }

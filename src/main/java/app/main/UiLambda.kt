@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.main
 
+import O.h
+import R.*
 import app.format.DateFormats
 import app.nav.Navigator
 import app.ui2.DialogStateAction
@@ -43,7 +47,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 // This test is true only when bit 0x10 is set and bit 0x01 is clear, and q.x()
                 // returns true. For example, 0x10 can take this branch but 0x11 never does.
                 if (mask and 0x11 == 0x10 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     TextDisplay.b(
                         (payload as Action).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -58,7 +62,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     TextDisplay.b(
                         payload as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -78,7 +82,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 // The mask 0x13 keeps bits 0x1, 0x2 and 0x10, and the result must equal 0x12. A
                 // mask where 0x4 was chosen above therefore never takes this branch.
                 if (mask and 0x13 == 0x12 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     val l = payload as Function3<Any?, Any?, Any?, Any?>
                     // Only the bits under 0xE are forwarded. For example, mask 0x14 passes on 0x4.
@@ -92,7 +96,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     DatePickerDefaults.b(payload as DatePickerStateHolder, null, null, null, null, false, null, q, 0)
                 }
@@ -100,11 +104,11 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
 
             4 -> {
                 // Lazy list item: date header
-                val s = scope as androidx.compose.foundation.lazy.a_2
+                val s = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     val date = payload as LocalDate
                     val headline = date.format(DateFormats.dayHeader)
@@ -123,7 +127,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 var mask = (changed as Number).toInt()
                 if (mask and 0x6 == 0) mask = mask or (if (q.f(s)) 0x4 else 0x2)
                 if (mask and 0x13 == 0x12 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     val toggleState = payload as MutableState<Boolean>
                     // The first segment is selected when the state is false and the second when it
@@ -170,7 +174,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {
-                    app.layout.L()
+                    q.L()
                 } else {
                     q.Q(5004770)
                     val nav = payload as Navigator

@@ -11,8 +11,12 @@ import O.e3
 import O.i2
 import O.k2
 import O.y1_2
-import R.e0_2
+import c.b
+import d0.h
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Build
@@ -23,29 +27,29 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Log
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import content.AppLockToggle
-import content.CloseDialogButton
-import content.DataDialogConfirm
-import content.DayEntriesContent
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.platform.LocalContext
+import app.ui2.AppLockToggleAction as AppLockToggle
+import androidx.compose.ui.text.style.TextAlign
+import app.ui2.TopBarContent2 as DataDialogConfirm
+import O.*
 import app.ui2.EntryTimeComparator
-import content.HistoryComposables
+import R.*
 import app.ui2.HistoryItem
-import app.ui2.HistoryListContent
-import content.HistoryListRestart
-import content.NavScreenRestart
+import app.ui2.HistoryCallback as HistoryListContent
+import app.ui2.HistoryContent as HistoryListRestart
+import app.ui2.ToggleAction2 as NavScreenRestart
 import app.ui2.NavigateAction
-import content.ScreenBody
-import app.ui2.ScreenContent
-import content.ScreenRestart
-import content.SettingsComposables
-import content.StateAction
-import content.StateSetter
-import core.AppContainer
-import core.ContainerAction
-import core.ContainerRestart
-import core.ToggleContent
+import j0.*
+import app.ui2.FieldsContent as ScreenContent
+import app.ui2.RecomposeAction2 as ScreenRestart
+import l1.*
+import app.ui2.DialogStateAction as StateAction
+import app.ui2.FieldSetter as StateSetter
+import app.main.AppState as AppContainer
+import app.main.UiAction as ContainerAction
+import app.main.DispatchContent as ContainerRestart
+import app.main.UiLambda as ToggleContent
 import entries.ArgAction
 import entries.DialogContent
 import entries.NavigateWithArg
@@ -63,26 +67,26 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KFunction
-import kotlin.text.StringsKt
+import androidx.room.c
 import lock.LockCallback
 import org.mivirix.MainActivity
 import org.mivirix.data.Quantity
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.Timestamps
-import theme.ThemeMode
-import widgets.CalendarRestart
-import widgets.DefaultLambda
+import ui.AppTheme as ThemeMode
+import app.ui.PickerContent as CalendarRestart
+import app.ui.SwitchFunction as DefaultLambda
 import widgets.EntryRowRestart
-import widgets.PressGestureLambda
-import widgets.RadioRowRestart
+import app.screens.UiHelpers as ScreenUtils
+import app.ui.StoolChip as RadioRowRestart
 import widgets.SectionHeaderRestart
-import widgets.SemanticsLambda
-import widgets.TypeBadgeRestart
-import widgets.TypeChipContent
-import widgets.TypeChipRestart
+import app.ui.LambdaDispatch as SemanticsLambda
+import app.ui.IntPairContent as TypeBadgeRestart
+import app.ui.IntContent as TypeChipContent
+import app.ui.ActionButtonContent as TypeChipRestart
 import widgets.TypeIconRestart
-import widgets.TypePickerContent
-import widgets.TypePickerRestart
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.ui.OptionContent as TypePickerRestart
 import widgets.ValueLambda
 import app.layout.i0_2
 import app.layout.l0_2
@@ -118,7 +122,7 @@ abstract class AppComposables {
         // Returns null when no temp file is available or the copy fails.
         val file = ScreenUtils.getTempFile(context) ?: return null
         try {
-            if (!ScreenUtils.copyToFile(file, resources, id)) {
+            if (!ScreenUtils.copyResourceToFile(file, resources, id)) {
                 return null
             }
             return Typeface.createFromFile(file.path)
@@ -458,7 +462,7 @@ abstract class AppComposables {
                     )
                 val dispatcher = dispatcherOwner.b()
                 val lifecycleOwner =
-                    composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.t_2
+                    composer.k(LocalLifecycleOwner) as androidx.lifecycle.t_2
                 composer.R(-971159120)
                 // The callback is registered again whenever the dispatcher, the lifecycle owner or
                 // the callback instance changes.
@@ -731,14 +735,9 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun rememberStateHolder(composer: R.q_2): a0.g_2 {
+        fun rememberStateHolder(composer: R.q_2): SaveableStateHolder {
             composer.Q(-796080049)
-            val holder = SharedComposables.rememberSaveable(
-                arrayOfNulls<Any>(0), a0.g_2.d, null, a0.h_2.e, composer, 3072, 4
-            ) as a0.g_2
-            // c is reassigned on every call, so the holder follows the current a0.k_2.a while the
-            // holder itself comes back through rememberSaveable.
-            holder.c = composer.k(a0.k_2.a) as a0.i_2
+            val holder = composer.composeInline { rememberSaveableStateHolder() }
             composer.p(false)
             return holder
         }
@@ -1425,7 +1424,7 @@ abstract class AppComposables {
                 composer.p(false)
                 val centerHorizontally = d0.b_2.n
                 k2.g(
-                    onToday, HorizontalAlignElement(centerHorizontally), false, null, null, null, null, null, null,
+                    onToday, fillMaxWidth.wrapContentWidth(centerHorizontally), false, null, null, null, null, null, null,
                     HistoryComposables.todayLabel, composer, 805306368, 508
                 )
                 val alignTop = d0.b_2.j
@@ -1450,12 +1449,12 @@ abstract class AppComposables {
                 // always gives seven distinct labels.
                 for (offset in 0 until 7) {
                     val displayName = firstDayOfWeek.plus(offset.toLong()).getDisplayName(TextStyle.SHORT, locale)
-                    val dayLabel = StringsKt.R(displayName).uppercase(Locale.ROOT)
+                    val dayLabel = displayName.first().uppercase(Locale.ROOT)
                     val labelModifier = androidx.compose.foundation.layout.b_2.h(rowScope.a(modifierCompanion, true), 2f)
                     val labelStyle = (composer.k(N3.a) as M3).n
                     e3.b(
                         dayLabel, labelModifier, (composer.k(c0_2.a) as a0_2).s, 0L, null, null, null, 0L, null,
-                        W0.i_2(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65016
+                        TextAlign.Center, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65016
                     )
                 }
                 composer.p(false)
@@ -1823,7 +1822,7 @@ abstract class AppComposables {
             } else {
                 // Until the repository flow emits, entries is emptyList, so the list shows its
                 // empty state at first.
-                val entriesState = R.d_2.o(container.repository.observeAll(), emptyList<Any>(), null, composer, 48, 2)
+                val entriesState = R.d_2.o(container.dao.observeAll(), emptyList<Any>(), null, composer, 48, 2)
                 val now = LocalDate.now()
                 val todayState = R.d_2.o(container.today, now, null, composer, 0, 2)
                 composer.Q(1849434622)
@@ -1936,7 +1935,7 @@ abstract class AppComposables {
                 actualModifier = modifier
             } else {
                 val modifierCompanion = d0.l_2.a
-                val context = composer.k(AndroidCompositionLocals_androidKt.b)
+                val context = composer.k(LocalContext)
                 // ScreenBody receives null when the composition's context is not a MainActivity.
                 val activity = if (context is MainActivity) context else null
                 Y2.a(
@@ -2075,8 +2074,8 @@ abstract class AppComposables {
             ) {
                 composer.L()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val dataManager = container.dataManager
+                val context = composer.k(LocalContext) as Context
+                val dataManager = container.events
                 var scopeSlot = composer.G()
                 val empty = R.m_2.a
                 // The coroutine scope is created once and kept for as long as this screen stays
@@ -2093,7 +2092,7 @@ abstract class AppComposables {
                 val appLockEnabledFlow = prefs.appLockEnabledFlow
                 val appLockState = R.d_2.o(appLockEnabledFlow, false, null, composer, 48, 2)
                 val screenPrivacyState = R.d_2.o(prefs.screenPrivacyFlow, false, null, composer, 48, 2)
-                val countState = R.d_2.o(container.repository.countFlow(), 0, null, composer, 48, 2)
+                val countState = R.d_2.o(container.dao.countFlow(), 0, null, composer, 48, 2)
                 composer.Q(1849434622)
                 var themeDialogSlot = composer.G()
                 if (themeDialogSlot === empty) {
@@ -2249,7 +2248,7 @@ abstract class AppComposables {
                     toggleSlot = AppLockToggle(context, container, lockDialogShown)
                     composer.a0(toggleSlot)
                 }
-                val onLockToggle = toggleSlot as KFunction<*>
+                val onLockToggle = toggleSlot as Function1<*, *>
                 composer.p(false)
                 androidx.compose.material3.a_2.a(
                     appLockEnabled, onLockToggle as Function1<*, *>, null, null, false, null, null, composer, 0
@@ -2444,7 +2443,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun onAppLockToggled(context: Context, container: AppContainer, unavailableDialog: e0_2, enabled: Boolean) {
+        fun onAppLockToggled(context: Context, container: AppContainer, unavailableDialog: MutableState<in Boolean>, enabled: Boolean) {
             if (enabled) {
                 // Without any usable authentication method the lock cannot be enabled.
                 if (C.j0_2(i1.b_2(context, 1)).b(33023) != 0) {
@@ -2454,7 +2453,7 @@ abstract class AppComposables {
             }
             // Turning the lock off is saved without any check. Turning it on is saved before the
             // prompt, and the prompt is shown only when context is a MainActivity.
-            container.prefs.setAppLockEnabled(enabled)
+            container.prefs.appLockEnabled = enabled
             if (enabled) {
                 val activity = if (context is MainActivity) context else null
                 if (activity != null) {

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.screens.AppComposables;
 
-import app.modifier.ComposeArgs;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -20,11 +20,11 @@ public final class ActionButtonContent implements Function2 {
   public final boolean state;
   public final Function0 onClick;
   public final Function0 onLongClick;
-  public final ComposeArgs settings;
+  public final Modifier settings;
   public final int changed;
 
   public ActionButtonContent(int index, boolean enabled, boolean state,
-     Function0 onClick, Function0 onLongClick, ComposeArgs settings, int changed) {
+     Function0 onClick, Function0 onLongClick, Modifier settings, int changed) {
     this.index = index;
     this.enabled = enabled;
     this.state = state;
@@ -42,8 +42,8 @@ public final class ActionButtonContent implements Function2 {
     // non-null Integer.
     int changed = ComposerUtils.updateChangedFlags(this.changed | 1);
     Function0 onLongClick = this.onLongClick;
-    ComposeArgs settings = this.settings;
-    AppComposables.SwitchSetting(index, enabled, state, onClick, onLongClick, settings, composer, changed);
+    Modifier settings = this.settings;
+    AppComposables.TypeChip(index, enabled, state, onClick, onLongClick, settings, composer, changed);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,11 @@
 package app.ui
 
-import components.TypeChip
+import R.*
+import X0.d
+import X0.h
+import X0.k0
+import z.b
+import app.screens.AppComposables
 import app.layout.i0_2
 import app.layout.l0_2
 
@@ -27,7 +32,7 @@ class ChipRowContent(
             val spacing = 8f
             val constraints = scope.b
             val hasBoundedWidth = X0.a_2.d(constraints)
-            val density = scope.a
+            val density = composer.k(androidx.compose.ui.platform.LocalDensity)
             // Seven chips of 56 with six gaps don't fit: split them into a row of four and a row of three
             val widthComparison = java.lang.Float.compare(
                 if (hasBoundedWidth) density.k0(X0.a_2.h(constraints)) else Float.POSITIVE_INFINITY,
@@ -108,7 +113,7 @@ class ChipRowContent(
                     }
                     val onClearType = clearAction as Function0<*>
                     composer.p(false)
-                    TypeChip.show(type, isSelected, enabled, onSelectType, onClearType, rowScope.a(baseModifier, true), composer, 0)
+                    AppComposables.TypeChip(type, isSelected, enabled, onSelectType, onClearType, rowScope.a(baseModifier, true), composer, 0)
                 }
                 // Every Q above is closed by a p(false) and every U by a p(true), in reverse
                 // order. Keep them paired when adding or moving rows.
@@ -157,9 +162,9 @@ class ChipRowContent(
                     }
                     val onClearType = clearAction as Function0<*>
                     composer.p(false)
-                    TypeChip.show(
+                    AppComposables.TypeChip(
                         type, isSelected, enabled, onSelectType, onClearType,
-                        androidx.compose.foundation.layout.c_2.k(baseModifier, chipWidth, 72),
+                        androidx.compose.foundation.layout.c_2.k(baseModifier, chipWidth, 72f),
                         composer, 0,
                     )
                 }
@@ -215,7 +220,7 @@ class ChipRowContent(
                     // Each chip's modifier goes through rowScope.a, the same as in the first
                     // two-row layout.
                     val chipModifier = rowScope.a(baseModifier, true)
-                    TypeChip.show(type, isSelected, enabled, onSelectType, onClearType, chipModifier, composer, 0)
+                    AppComposables.TypeChip(type, isSelected, enabled, onSelectType, onClearType, chipModifier, composer, 0)
                 }
                 composer.p(false)
                 composer.p(true)

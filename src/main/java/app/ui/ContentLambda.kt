@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import app.layout.Arrangements
@@ -14,7 +16,7 @@ import app.navigation.NavItem
 import app.node.NodeSetters
 import app.resources.StringResources
 import app.resources.VectorIcons
-import app.runtime.Composer
+import app.runtime.*
 import app.runtime.Updater
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -54,7 +56,7 @@ class ContentLambda(
             } else {
                 val modifierCompanion = EmptyModifier.INSTANCE
                 val rowModifier = androidx.compose.foundation.layout.b_2.j(
-                    androidx.compose.foundation.layout.c_2.a, 16, 0.0f, 2,
+                    androidx.compose.foundation.layout.c_2.a, 16f, 0.0f, 2,
                 )
                 val centerVertically = Alignments.CenterVertically
                 val measurePolicy = Rows.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.routing.Navigator;
+import androidx.navigation.NavHostController;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.screens.UiHelpers;
+import app.screens.AppComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class DismissAction implements Function0 {
   public final int kind;
 
   /**
-   * Use this constructor only for kinds 0 and 1. Kind 2 casts target to Navigator and data to
+   * Use this constructor only for kinds 0 and 1. Kind 2 casts target to NavHostController and data to
    * MutableState.
    */
   public DismissAction(Function1 target, boolean clear, Object data, int i) {
@@ -29,7 +29,7 @@ public final class DismissAction implements Function0 {
     this.data = data;
   }
 
-  public DismissAction(boolean clear, Navigator target, MutableState data) {
+  public DismissAction(boolean clear, NavHostController target, MutableState data) {
     this.kind = 2;
     this.clear = clear;
     this.target = target;
@@ -60,9 +60,9 @@ public final class DismissAction implements Function0 {
       default:
         // When clear is set, the state is set to true instead of navigating back.
         if (clear) {
-          UiHelpers.setBooleanState((MutableState) data, true);
+          AppComposables.setBooleanState((MutableState) data, true);
         } else {
-          ((Navigator) target).navigateBack();
+          ((NavHostController) target).popBackStack();
         }
         return Unit.INSTANCE;
     }

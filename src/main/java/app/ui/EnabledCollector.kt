@@ -6,7 +6,7 @@ import w.Y0_2
 class EnabledCollector(
     val enabled: Boolean,
     val onAction: () -> Unit,
-    val stateHolder: e0_2,
+    val stateHolder: e0_2<Boolean>,
     val onDismiss: () -> Unit,
 ) : suspend (w0.F_2) -> Unit {
 

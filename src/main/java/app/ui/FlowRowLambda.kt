@@ -1,19 +1,20 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.ui
 
 import app.collections.RememberUtils
 import app.layout.FlowRowScope
 import app.material.Chips
-import app.runtime.Composer
+import app.runtime.*
 import app.runtime.CompositionNullMarker
-import kotlin.jvm.functions.Function0
 
 /**
  * Emits one chip per option, and a chip is selected when its key equals selected.
  */
 class FlowRowLambda(
     @JvmField val items: List<ChipOption>,
-    @JvmField val selected: String,
-    @JvmField val onClick: (String) -> Unit,
+    @JvmField val selected: String?,
+    @JvmField val onClick: (String?) -> Unit,
 ) : (FlowRowScope, Composer, Int) -> Unit {
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.isSkipping()) {

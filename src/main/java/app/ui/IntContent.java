@@ -2,7 +2,7 @@ package app.ui;
 
 import app.screens.AppComposables;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class IntContent implements Function2 {
       composer.skipToGroupEnd();
     } else {
       int value = this.value;
-      AppComposables.NumberBadge(value, composer, 0);
+      AppComposables.TypeBadge(value, composer, 0);
     }
     return Unit.INSTANCE;
   }

@@ -3,7 +3,7 @@ package app.ui;
 import app.screens.AppComposables;
 import app.screens.UiHelpers;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -36,13 +36,13 @@ public final class IntPairContent implements Function2 {
         integer.intValue();
         changed = ComposerUtils.updateChangedFlags(this.changed | 1);
         value = this.value;
-        AppComposables.NumberBadge(value, composer, changed);
+        AppComposables.TypeBadge(value, composer, changed);
         return Unit.INSTANCE;
       default:
         integer.getClass();
         value = this.value;
         changed = ComposerUtils.updateChangedFlags(this.changed | 1);
-        UiHelpers.ResourceMessage(value, composer, changed);
+        UiHelpers.InfoRow(value, composer, changed);
         return Unit.INSTANCE;
     }
   }

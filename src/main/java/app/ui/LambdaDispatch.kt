@@ -1,16 +1,17 @@
 package app.ui
 
+import J0.g
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import a.q
 import G1.J_2
 import R.ItemIndexLambda
 import R.e0_2
 import entries.EntryLambdas
 import app.ui2.EntryRowContent
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
 import model.AppModel
 import org.mivirix.data.StoolEntryDao_Impl
 import screens.RouteContent
@@ -29,19 +30,19 @@ class LambdaDispatch(
     /**
      * Builds case 1, where captured is the state holder and action the callback.
      */
-    constructor(action: Function0<*>, state: e0_2) : this(1, state, action)
+    constructor(action: Function0<*>, state: e0_2<Boolean>) : this(1, state, action)
 
     override fun invoke(input: Any?): Any? = when (caseIndex) {
         0 -> {
             val semantics = input as J0.k_2
             val label = captured as String
             J0.v_2.d(semantics, label)
-            val clickAction = ClickActionLambda(0, action as Function0<*>)
+            val clickAction = ActionRunner(0, action as Function0<*>)
             semantics.g(J0.j_2.b, J0.a_2(label, clickAction))
             Unit
         }
         1 -> {
-            (captured as e0_2).value = false
+            (captured as e0_2<Boolean>).value = false
             (action as Function0<*>).invoke()
             Unit
         }
@@ -68,30 +69,22 @@ class LambdaDispatch(
             Unit
         }
         3 -> {
-            val scope = input as A.k_2
+            val scope = input as LazyListScope
             // Key and content type are both computed per index from this same list, so they stay
             // in step with size.
-            val entryKey = ItemKeyLambda(7)
+            val entryKey = SwitchFunction(7)
             val entries = captured as List<*>
             val size = entries.size
             val key = ItemIndexLambda(10, entryKey, entries)
             val contentType = ItemIndexLambda(11, EntryLambdas.noContentType, entries)
             val itemContent = Z.m_2(true, -632812321, EntryRowContent(entries, action as J_2, 1))
-            scope.i.a(size, A.h_2(key, contentType, itemContent))
+            scope.items(size, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
             Unit
         }
         // Cases 5 and 6 cast input to Throwable; any other input type fails the cast.
-        4 -> `SequencesKt___SequencesKt$minus$1`.a(captured as Ref.BooleanRef, action, input)
-        5 -> HandlerContext.x(
-            captured as HandlerContext,
-            action as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
-            input as Throwable,
-        )
-        6 -> FutureKt.b(
-            captured as CompletableFuture<*>,
-            action as Deferred<*>,
-            input as Throwable,
-        )
+        4 -> (captured as Ref.BooleanRef).let { if (!it.element && input == action) { it.element = true; false } else true }
+        5 -> (captured as android.os.Handler).removeCallbacks(action as Runnable)
+        6 -> (captured as CompletableFuture<Any?>).let { f -> (action as Deferred<*>).getCompletionExceptionOrNull()?.let { f.completeExceptionally(it) } ?: f.complete((action as Deferred<*>).getCompleted()) }
         else -> StoolEntryDao_Impl.writeEntries(captured as StoolEntryDao_Impl, action as List<*>, input as O1.a_2)
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.screens.AppComposables;
 
-import app.modifier.ComposeArgs;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -20,12 +20,12 @@ public final class OptionContent implements Function2 {
   public final boolean enabled;
   public final Function1 onChange;
   public final Function1 onSelect;
-  public final ComposeArgs settings;
+  public final Modifier settings;
   public final int changed;
   public final int flags;
 
   public OptionContent(Integer value, boolean enabled, Function1 onChange,
-     Function1 onSelect, ComposeArgs settings, int changed, int flags) {
+     Function1 onSelect, Modifier settings, int changed, int flags) {
     this.value = value;
     this.enabled = enabled;
     this.onChange = onChange;
@@ -43,10 +43,10 @@ public final class OptionContent implements Function2 {
     // called.
     int changed = ComposerUtils.updateChangedFlags(this.changed | 1);
 
-    ComposeArgs options = settings;
+    Modifier options = settings;
     int flags = this.flags;
 
-    AppComposables.SingleSelectMenu(value, enabled, onChange, onSelect, options, composer, changed, flags);
+    AppComposables.TypePicker(value, enabled, onChange, onSelect, options, composer, changed, flags);
 
     return Unit.INSTANCE;
   }

@@ -6,9 +6,9 @@ import java.util.List;
 import app.screens.AppComposables;
 import app.screens.ScreenHelpers;
 
-import app.modifier.ComposeArgs;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two shapes share these fields. Kind 0 holds strings and ComposeArgs for optionGroup, and kind 1
+ * Two shapes share these fields. Kind 0 holds strings and Modifier for optionGroup, and kind 1
  * holds dates and a Function1 for HistoryCalendar.
  */
 public final class PickerContent implements Function2 {
@@ -31,7 +31,7 @@ public final class PickerContent implements Function2 {
   /**
    * The kind is fixed by which constructor is used, and the casts in invoke rely on it.
    */
-  public PickerContent(String primary, List items, String secondary, Function1 onChange, ComposeArgs options, int i) {
+  public PickerContent(String primary, List items, String secondary, Function1 onChange, Modifier options, int i) {
     this.kind = 0;
     this.primary = primary;
     this.items = items;
@@ -63,13 +63,13 @@ public final class PickerContent implements Function2 {
         // set.
         i = ComposerUtils.updateChangedFlags(changed | 1);
         Function1 onChange = this.onChange;
-        ComposeArgs options = (ComposeArgs) this.options;
+        Modifier options = (Modifier) this.options;
         ScreenHelpers.optionGroup((String) primary, items, (String) secondary, onChange, options, composer, i);
         return Unit.INSTANCE;
       default:
         ((Integer) obj2).intValue();
         i = ComposerUtils.updateChangedFlags(changed | 1);
-        AppComposables.HistoryCalendar(items, (LocalDate) primary, (LocalDate) secondary, this.onChange, (Function1) this.options, composer, i);
+        AppComposables.HistoryCalendarView(items, (LocalDate) primary, (LocalDate) secondary, this.onChange, (Function1) this.options, composer, i);
         return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.ui
 
+import androidx.compose.foundation.layout.g
+import R.composeInline
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.ui.graphics.Color
 import app.collections.RememberUtils
 import app.foundation.Borders
 import app.graphics.Colors
@@ -8,24 +15,20 @@ import app.layout.PaddingValues
 import app.layout.RowScope
 import ui.ColorPalette
 import app.material.ColorSchemes
-import app.material.NavBarItemColors
 import app.material.NavigationBarComponents
 import app.material.SurfaceComponents
 import app.modifier.EmptyModifier
 import app.navcontroller.Navigator
 import app.navhost.NavHosts
-import app.ui2.HistoryItem
+import app.navigation.NavItemIcon
 import app.navigation.MainNavigation
 import app.navigation.NavItem
 import app.navigation.TaggedAction
 import app.resources.StringResources
-import app.runtime.Composer
+import app.runtime.*
 import app.runtime.CompositionNullMarker
 import app.shape.CornerShapes
-import app.tokens.NavigationBarTokens
 import app.viewmodel.AppViewModel
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import org.mivirix.data.StoolColor
 
 /**
@@ -34,9 +37,9 @@ import org.mivirix.data.StoolColor
  * selection as a Navigator. Any other kind hosts navigation in the padding, with value as the
  * Navigator and selection as the AppViewModel. A mismatched type throws on the cast.
  */
-class ScreenLambda(
+internal class ScreenLambda(
     @JvmField val kind: Int,
-    @JvmField val value: Any,
+    @JvmField val value: Any?,
     @JvmField val selection: Any,
 ) : (Any?, Composer, Int) -> Unit {
     /**
@@ -57,7 +60,7 @@ class ScreenLambda(
 
                 // Chips follow the enum's declaration order.
                 for (color in StoolColor.entries) {
-                    val isSelected = color == value as StoolColor
+                    val isSelected = color == value as StoolColor?
                     // The when is exhaustive over StoolColor, so a new constant must get a label
                     // resource here.
                     val resId = when (color) {
@@ -72,7 +75,7 @@ class ScreenLambda(
                     }
                     val colorLabel = StringResources.stringResource(resId, composer)
                     val shape = CornerShapes.roundedPercent(999)
-                    val containerColor: Long
+                    val containerColor: Color
                     // Each branch has its own group key, so toggling selection swaps groups
                     // instead of mixing their slots.
                     if (isSelected) {
@@ -93,12 +96,12 @@ class ScreenLambda(
                     // Only the selected chip gets a primary border of width 2, and the others have
                     // none.
                     val border = if (isSelected) {
-                        Borders.borderStroke(2, (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary)
+                        Borders.borderStroke(2f, (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary)
                     } else {
                         null
                     }
                     composer.end(false)
-                    val modifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 48)
+                    val modifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 48f)
                     composer.startReplaceGroup(-1746271574)
                     val onSelect = selection as Function1<*, *>
                     // The ordinal stands for the colour in the change check. The non-short-circuit
@@ -124,7 +127,7 @@ class ScreenLambda(
                         0.0f,
                         border,
                         null,
-                        RememberUtils.rememberState(2015255289, ColorChipLabel(colorLabel, color, isSelected), composer),
+                        RememberUtils.rememberState(2015255289, StoolSelector(colorLabel, color, isSelected), composer),
                         composer,
                         48,
                         740,
@@ -151,7 +154,7 @@ class ScreenLambda(
                 for (item in MainNavigation.items as List<NavItem>) {
                     // An item is selected when its route equals the current route string.
                     val isSelected = (value as String) == item.route
-                    val contentColor: Long
+                    val contentColor: Color
                     if (isSelected) {
                         composer.startReplaceGroup(1620530054)
                         contentColor = (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary
@@ -177,52 +180,14 @@ class ScreenLambda(
                     composer.end(false)
                     // Constant keys keep one remembered lambda each, and only its block is
                     // replaced when the handler differs.
-                    val icon = RememberUtils.rememberState(154355350, HistoryItem(item, contentColor), composer)
+                    val icon = RememberUtils.rememberState(154355350, NavItemIcon(item, contentColor), composer)
                     val label = RememberUtils.rememberState(-1519596839, ContentLambda(1, item), composer)
-                    val colorSchemeLocal = ColorSchemes.LocalColorScheme
-                    var selectedIconColor = (composer.consume(colorSchemeLocal) as ColorPalette).primary
-                    var unselectedIconColor = (composer.consume(colorSchemeLocal) as ColorPalette).onSurfaceVariant
-                    val unspecified = Colors.Unspecified
-                    val scheme = composer.consume(colorSchemeLocal) as ColorPalette
-                    var defaults = scheme.navigationBarItemColors
-                    // The default item colours are built once and cached on the colour scheme.
-                    if (defaults == null) {
-                        val indicatorHeight = NavigationBarTokens.activeIndicatorHeight
-                        val selectedIcon = ColorSchemes.fromToken(scheme, 15)
-                        val selectedText = ColorSchemes.fromToken(scheme, 18)
-                        val indicator = ColorSchemes.fromToken(scheme, 32)
-                        val inactiveIconToken = NavigationBarTokens.inactiveIconColor
-                        val unselectedIcon = ColorSchemes.fromToken(scheme, inactiveIconToken)
-                        val inactiveLabelToken = NavigationBarTokens.inactiveLabelTextColor
-                        val unselectedText = ColorSchemes.fromToken(scheme, inactiveLabelToken)
-                        val disabledIcon = Colors.withAlpha(0.38f, ColorSchemes.fromToken(scheme, inactiveIconToken))
-                        val disabledText = Colors.withAlpha(0.38f, ColorSchemes.fromToken(scheme, inactiveLabelToken))
-                        defaults = NavBarItemColors(
-                            selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon,
-                            disabledText,
+                    val navItemColors = composer.composeInline {
+                        NavigationBarItemDefaults.colors(
+                            selectedIconColor = MaterialTheme.colorScheme.primary,
+                            unselectedIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
                         )
-                        scheme.navigationBarItemColors = defaults
                     }
-                    // 16L is the unspecified colour; such entries fall back to the defaults.
-                    if (selectedIconColor == 16L) {
-                        selectedIconColor = defaults.selectedIconColor
-                    }
-                    // Each non-icon colour uses Colors.Unspecified unless that equals 16L, in
-                    // which case the cached default applies.
-                    val selectedTextColor = if (unspecified != 16L) unspecified else defaults.selectedTextColor
-                    val indicatorColor = if (unspecified != 16L) unspecified else defaults.selectedIndicatorColor
-                    if (unselectedIconColor == 16L) {
-                        unselectedIconColor = defaults.unselectedIconColor
-                    }
-                    val unselectedTextColor = if (unspecified != 16L) unspecified else defaults.unselectedTextColor
-                    val disabledIconColor = if (unspecified != 16L) unspecified else defaults.disabledIconColor
-                    val disabledTextColor = if (unspecified != 16L) unspecified else defaults.disabledTextColor
-                    // The merged colours are built per item. Icon colours come from the theme and
-                    // the rest from the rules above.
-                    val navItemColors = NavBarItemColors(
-                        selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
-                        unselectedTextColor, disabledIconColor, disabledTextColor,
-                    )
                     NavigationBarComponents.NavigationBarItem(
                         rowScope,
                         isSelected,
@@ -263,7 +228,7 @@ class ScreenLambda(
                 if (invalid || remembered === empty) {
                     // Rebuilding the graph when either instance changes keeps it bound to the
                     // current view model and navigator.
-                    remembered = GraphBuilder(2, viewModel, navigator)
+                    remembered = LambdaDispatch(2, viewModel, navigator)
                     composer.updateRememberedValue(remembered)
                 }
                 val graphBuilder = remembered as Function1<*, *>

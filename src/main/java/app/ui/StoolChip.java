@@ -3,7 +3,7 @@ package app.ui;
 import app.screens.AppComposables;
 import app.screens.ScreenHelpers;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class StoolChip implements Function2 {
       default:
         i = ComposerUtils.updateChangedFlags(changed | 1);
         Function0 cb = (Function0) data;
-        AppComposables.SettingsSwitch(label, selected, cb, composer, i);
+        AppComposables.RadioRow(label, selected, cb, composer, i);
         return Unit.INSTANCE;
     }
   }

@@ -6,11 +6,11 @@ import app.navigation.MainNavigation;
 
 import app.screens.ScreenHelpers;
 
-import app.modifier.ComposeArgs;
+import androidx.compose.ui.Modifier;
 
-import app.routing.Navigator;
+import androidx.navigation.NavHostController;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -21,16 +21,16 @@ import org.mivirix.data.StoolColor;
 
 /**
  * Here kind is passed in. Kind 0 expects a StoolColor and a Function1, and any other value expects
- * an AppState and a Navigator, or the casts throw.
+ * an AppState and a NavHostController, or the casts throw.
  */
 public final class StoolContent implements Function2 {
   public final Object model;
   public final Object controller;
-  public final ComposeArgs state;
+  public final Modifier state;
   public final int changed;
   public final int kind;
 
-  public StoolContent(Object model, Object controller, ComposeArgs state, int i, int i2) {
+  public StoolContent(Object model, Object controller, Modifier state, int i, int i2) {
     this.kind = i2;
     this.model = model;
     this.controller = controller;
@@ -50,14 +50,14 @@ public final class StoolContent implements Function2 {
         // lowest bit set.
         i = ComposerUtils.updateChangedFlags(changed | 1);
         Function1 cb = (Function1) controller;
-        ComposeArgs opt = state;
+        Modifier opt = state;
         ScreenHelpers.stoolColorPicker(((StoolColor) model), cb, opt, composer, i);
         return Unit.INSTANCE;
       }
       default: {
         i = ComposerUtils.updateChangedFlags(changed | 1);
-        Navigator nav = (Navigator) controller;
-        ComposeArgs opt = state;
+        NavHostController nav = (NavHostController) controller;
+        Modifier opt = state;
         MainNavigation.MainScaffold(((AppState) model), nav, opt, composer, i);
         return Unit.INSTANCE;
       }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.routing.Navigator;
+import androidx.navigation.NavHostController;
 
 import app.navigation.MainNavigation;
 
 import app.screens.ScreenHelpers;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class StoolSelector implements Function2 {
     this.selected = selected;
   }
 
-  public StoolSelector(boolean selected, Navigator data, String label) {
+  public StoolSelector(boolean selected, NavHostController data, String label) {
     this.kind = 1;
     this.selected = selected;
     this.data = data;
@@ -57,7 +57,7 @@ public final class StoolSelector implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else if (selected) {
-          Navigator data = (Navigator) this.data;
+          NavHostController data = (NavHostController) this.data;
           String label = this.label;
           MainNavigation.TopBar(data, label, composer, 0);
         }

@@ -1,14 +1,11 @@
 package app.ui
 
-import app.history.HistoryRow
+import app.ui2.HistoryItem
 import app.navcontroller.PopUpToBuilder
 import app.sqlite.SqlConnection
 import app.sqlite.SqlStatement
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
-import kotlin.coroutines.CoroutineContext
-import kotlin.time.InstantKt
 import org.mivirix.data.Csv
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.StoolEntryDao_Impl
@@ -35,22 +32,18 @@ class SwitchFunction(@JvmField val variant: Int) : (Any?) -> Any? {
             }
             4 -> { (input as PopUpToBuilder).inclusive = true; Unit }
             5 -> (input as StoolEntry).id
-            6 -> (input as HistoryRow).key
+            6 -> (input as HistoryItem).key
             // Gives the same result as variant 5.
             7 -> (input as StoolEntry).id
-            8 -> InstantKt.f(input as Char)
-            9 -> InstantKt.e(input as Char)
-            10 -> InstantKt.a(input as Char)
-            11 -> InstantKt.d(input as Char)
-            12 -> InstantKt.c(input as Char)
-            13 -> InstantKt.b(input as Char)
-            14 -> CoroutineDispatcher.Key.a(input as CoroutineContext.Element)
-            15 -> ExecutorCoroutineDispatcher.Key.a(input as CoroutineContext.Element)
-            16 -> DebugProbesImpl.b(input as DebugProbesImpl.CoroutineOwner<*>)
-            17 -> Csv.quoteHeaderName(input as String)
-            18 -> Csv.escapeCell(input as String)
-            19 -> Csv.occurredAtSortKey(input as StoolEntry)
-            20 -> Csv.idSortKey(input as StoolEntry)
+            // 8-13: the digit tests of an ISO-8601 instant parser.
+            in 8..13 -> (input as Char) in '0'..'9'
+            14 -> input as? CoroutineDispatcher
+            15 -> input as? ExecutorCoroutineDispatcher
+            16 -> input != null
+            17 -> "\"${input as String}\""
+            18 -> Csv.escapeField(input as String)
+            19 -> (input as StoolEntry).occurredAtEpochMs
+            20 -> (input as StoolEntry).id
             21 -> StoolEntryDao_Impl.selectAll(input as SqlConnection)
             22 -> StoolEntryDao_Impl.deleteAll(input as SqlConnection)
             23 -> StoolEntryDao_Impl.selectIds(input as SqlConnection)

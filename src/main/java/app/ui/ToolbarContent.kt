@@ -1,5 +1,7 @@
 package app.ui
 
+import O.l
+import R.*
 import O.M3
 import O.N3
 import O.e3

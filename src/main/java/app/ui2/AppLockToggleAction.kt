@@ -8,10 +8,10 @@ import app.screens.AppComposables
 /**
  * A function object for onAppLockToggled; each call passes the new enabled value straight through.
  */
-class AppLockToggleAction(
+internal class AppLockToggleAction(
     private val context: Context,
     private val appContainer: AppState,
-    private val toggleState: MutableState<Boolean>,
+    private val toggleState: MutableState<Any?>,
 ) : (Boolean) -> Unit {
 
     override fun invoke(enabled: Boolean) {

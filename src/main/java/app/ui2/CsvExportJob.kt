@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.main.EventChannel
 import app.main.SnackbarEvent
+import org.mivirix.R
 import org.mivirix.data.Csv
 import org.mivirix.data.StoolEntry
 
@@ -40,7 +41,7 @@ internal suspend fun csvExportJob(
         channel.emit(
             SnackbarEvent(
                 message = context.getString(R.string.csv_export_success) + suffix,
-                durationMillis = 5_000,
+                durationMs = 5_000,
             ),
         )
     } catch (e: Exception) {
@@ -49,7 +50,7 @@ internal suspend fun csvExportJob(
                 message = context.getString(R.string.error) +
                     "\n" +
                     context.getString(R.string.csv_export_error),
-                durationMillis = 6_000,
+                durationMs = 6_000,
             ),
         )
     }

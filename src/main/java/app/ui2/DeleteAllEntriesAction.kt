@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Deletes every entry and reports the outcome through a snackbar event.
  */
-class DeleteAllEntriesAction(
+internal class DeleteAllEntriesAction(
     private val appState: AppState,
     private val eventChannel: EventChannel,
     private val context: Context
@@ -20,7 +20,7 @@ class DeleteAllEntriesAction(
         } catch (e: Exception) {
             eventChannel.emit(
                 SnackbarEvent(
-                    text = context.getString(2131689556)
+                    message = context.getString(2131689556)
                 )
             )
             // Returning here means a failed delete never shows the success message.
@@ -33,14 +33,14 @@ class DeleteAllEntriesAction(
             // caught.
             eventChannel.emit(
                 SnackbarEvent(
-                    text = context.getString(2131689507)
+                    message = context.getString(2131689507)
                 )
             )
         } catch (e: Exception) {
             // If the success message fails, show the failure message instead
             eventChannel.emit(
                 SnackbarEvent(
-                    text = context.getString(2131689556)
+                    message = context.getString(2131689556)
                 )
             )
         }

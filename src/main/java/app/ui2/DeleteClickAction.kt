@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.StoolEntryDao
 
-class DeleteClickAction(
+internal class DeleteClickAction(
     val savingState: MutableState<Boolean>,
     val onResult: EventChannel,
     val context: Context,

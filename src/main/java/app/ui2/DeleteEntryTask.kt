@@ -3,10 +3,11 @@ package app.ui2
 import android.content.Context
 import app.main.EventChannel
 import app.main.SnackbarEvent
+import org.mivirix.R
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.StoolEntryDao
 
-suspend fun DeleteEntryTask(
+internal suspend fun DeleteEntryTask(
     dao: StoolEntryDao,
     entry: StoolEntry,
     onResult: EventChannel,

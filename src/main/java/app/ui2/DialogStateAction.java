@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.YearMonth;
 
 import app.screens.AppComposables;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler per kind, each writing a fixed value to the state: true, false, null or
- * DateSelectionState.EMPTY. Negative kinds and kinds above 21 take the default and set false.
+ * ImportInitialState.INSTANCE. Negative kinds and kinds above 21 take the default and set false.
  */
 public final class DialogStateAction implements Function0 {
   public final int kind;
-  public final R.e0_2 state;
+  public final MutableState state;
 
-  public DialogStateAction(R.e0_2 mutableState, int i) {
+  public DialogStateAction(MutableState mutableState, int i) {
     this.kind=i;
     this.state = mutableState;
   }
@@ -26,7 +28,7 @@ public final class DialogStateAction implements Function0 {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
-        UiHelpers.setBooleanState(state, true);
+        UiHelpers.setFlag(state, true);
         break;
       case 1:
         state.setValue(true);
@@ -35,7 +37,7 @@ public final class DialogStateAction implements Function0 {
         state.setValue(true);
         break;
       case 3:
-        UiHelpers.setBooleanState(state, false);
+        UiHelpers.setFlag(state, false);
         break;
       case 4:
         state.setValue(false);
@@ -44,7 +46,7 @@ public final class DialogStateAction implements Function0 {
         state.setValue(false);
         break;
       case 6:
-        UiHelpers.setBooleanState(state, false);
+        UiHelpers.setFlag(state, false);
         break;
       case 7:
         state.setValue(false);
@@ -53,13 +55,13 @@ public final class DialogStateAction implements Function0 {
         state.setValue(false);
         break;
       case 9:
-        R.e0_2 state2 = state;
+        MutableState state2 = state;
         // Kinds 9 and 10 move the month by one, so January steps back to December of the previous
         // year. The state must hold a YearMonth, and a null value throws NullPointerException.
         state2.setValue(((YearMonth) state2.getValue()).minusMonths(1));
         break;
       case 10:
-        R.e0_2 state3 = state;
+        MutableState state3 = state;
         state3.setValue(((YearMonth) state3.getValue()).plusMonths(1));
         break;
       case 11:
@@ -69,7 +71,7 @@ public final class DialogStateAction implements Function0 {
         state.setValue(true);
         break;
       case 13:
-        state.setValue(DateSelectionState.EMPTY);
+        state.setValue(ImportInitialState.INSTANCE);
         break;
       case 14:
         state.setValue(null);

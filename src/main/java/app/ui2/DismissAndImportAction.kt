@@ -7,7 +7,7 @@ import app.main.EventChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DismissAndImportAction(
+internal class DismissAndImportAction(
     private val toggleState: MutableState<Boolean>,
     private val appContainer: AppState,
     private val callback: EventChannel,
@@ -20,7 +20,7 @@ class DismissAndImportAction(
         // import fails.
         toggleState.value = false
         scope.launch {
-            runImport(appContainer, callback, context)
+            DeleteAllEntriesAction(appContainer, callback, context).invoke(this)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.navigation.NavHostController;
+
 import app.navigation.ButtonComposables;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class EntryIdAction implements Function0 {
                 ((Function1)obj).invoke(stoolEntry.getId());
                 break;
             default:
-                G1.t_2.k((G1.J_2) obj, ButtonComposables.labelFor(stoolEntry.getId()), null, 6);
+                ((NavHostController) obj).navigate(ButtonComposables.labelFor(stoolEntry.getId()));
                 break;
         }
         return unit;

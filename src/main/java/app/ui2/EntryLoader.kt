@@ -9,7 +9,7 @@ suspend fun EntryLoader(
     loadedState: MutableState<Boolean>,
     entryState: MutableState<StoolEntry?>,
     selectedEntryState: MutableState<StoolEntry?>,
-    typeState: MutableState<Int?>,
+    typeState: MutableState<Int>,
     quantityState: MutableState<Quantity?>,
     urgencyState: MutableState<Int?>,
     bloodState: MutableState<Boolean?>,

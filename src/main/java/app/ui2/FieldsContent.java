@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import app.screens.AppComposables;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class FieldsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        R.q_2 composer2 = (R.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
         // flags gets bit 0 set, and extra is passed through unchanged.
         AppComposables.SettingsItem(this.title, this.subtitle, this.hint, this.action, composer2, R.d_2.M(this.flags | 1), (int) this.extra);

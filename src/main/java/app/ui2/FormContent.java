@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class FormContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        R.q_2 composer2 = (R.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
         TrendsScreenKt.showBristolRow(this.first, this.second, this.third, composer2, R.d_2.M(this.flags | 1));
         return Unit.INSTANCE;

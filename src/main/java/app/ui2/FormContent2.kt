@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,7 +9,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -16,13 +20,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.main.UiAction
-import res.stringResource
-import ui.DatePickerStateHolder
-import ui.LocalTypography
-import ui.Surface
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.DatePickerState as DatePickerStateHolder
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import ui.ThemeProvider
-import ui.TimePicker
-import ui.TimePickerStateHolder
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerState as TimePickerStateHolder
+import org.mivirix.R
 
 /**
  * index 0 draws the time picker form and 1 wraps that same form in a rounded surface. Any other
@@ -35,9 +40,9 @@ class FormContent2(
     val selectionState: MutableState<Any?>,
     val dialogState: MutableState<Any?>,
     val index: Int
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         when (index) {
             0 -> {
                 Column(
@@ -48,12 +53,12 @@ class FormContent2(
                 ) {
                     Text(
                         text = stringResource(R.string.select_time),
-                        style = LocalTypography.current.titleStyle
+                        style = MaterialTheme.typography.labelMedium
                     )
 
                     Spacer(Modifier.height(16.dp))
 
-                    TimePicker(timePickerState = data as TimePickerStateHolder)
+                    TimePicker(state = data as TimePickerStateHolder)
 
                     Spacer(Modifier.height(16.dp))
 
@@ -64,31 +69,31 @@ class FormContent2(
                         // This is remembered without a key, so the cancel action keeps the states
                         // it was first built with.
                         val cancelAction = remember {
-                            DataRefresher(
-                                stateL = formState,
-                                stateR = selectionState,
-                                value = 1
+                            ResetStateAction(
+                                formState,
+                                selectionState,
+                                1
                             )
                         }
                         ThemeProvider.ActionButton(
                             cancelAction,
-                            text = DialogLambdas.cancelButtonLabel
+                            text = EntryComposables.labelVariant9Lambda
                         )
 
-                        Spacer(Modifier.height(8.dp))
+                        Spacer(Modifier.width(8.dp))
 
                         // Keyed on data, so a new picker holder rebuilds the action instead of
                         // confirming with the old holder.
                         val confirmAction = remember(data) {
                             UiAction(
-                                value = 2,
-                                stateL = selectionState,
-                                stateM = data as TimePickerStateHolder,
-                                stateR = dialogState,
-                                stateR2 = formState
+                                kind = 2,
+                                secondArgument = selectionState,
+                                extraArgument = data as TimePickerStateHolder,
+                                thirdArgument = dialogState,
+                                fourthArgument = formState
                             )
                         }
-                        ThemeProvider.ActionButton(confirmAction, text = DialogLambdas.confirmTimeButtonLabel)
+                        ThemeProvider.ActionButton(confirmAction, text = EntryComposables.labelVariant10Lambda)
                     }
                 }
             }
@@ -110,19 +115,19 @@ class FormContent2(
             else -> {
                 val s = data as DatePickerStateHolder
                 // Confirming is only possible once a date is selected
-                val hasSelection = s.selectedDate != null
+                val hasSelection = s.selectedDateMillis != null
                 // Keyed on data for the same reason as the time confirm action: a new holder needs
                 // a new action.
                 val confirmDateAction = remember(data) {
                     UiAction(
-                        value = 1,
-                        stateL = data as DatePickerStateHolder,
-                        stateR = formState,
-                        stateR2 = selectionState,
-                        stateR3 = dialogState
+                        kind = 1,
+                        secondArgument = data as DatePickerStateHolder,
+                        extraArgument = formState,
+                        thirdArgument = selectionState,
+                        fourthArgument = dialogState
                     )
                 }
-                ThemeProvider.ActionButton(confirmDateAction, DialogLambdas.confirmDateButtonLabel, hasSelection)
+                ThemeProvider.ActionButton(confirmDateAction, EntryComposables.labelVariant4Lambda, hasSelection)
             }
         }
     }

@@ -21,6 +21,7 @@ import app.screens.HistoryEntryItem
 import app.screens.quantityToStringRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.mivirix.R
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.Timestamps
 import java.time.LocalDate

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import java.time.LocalDate;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class HistoryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        R.q_2 composer2 = (R.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
         AppComposables.HistoryList(this.entries, this.date, this.onSelect, this.onDismiss, composer2, R.d_2.M(this.flags | 1));
         return Unit.INSTANCE;

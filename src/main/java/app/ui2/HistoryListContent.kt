@@ -1,6 +1,8 @@
 package app.ui2
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.format.DateFormats
@@ -9,6 +11,7 @@ import app.screens.quantityToStringRes
 import app.main.UiLambda
 import app.collections.ItemsBinding
 import app.ui.SwitchFunction
+import org.mivirix.R
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.Timestamps
 import java.time.LocalDate
@@ -24,10 +27,10 @@ internal class HistoryListContent(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = UiLambda(4, today))
+        scope.item(content = UiLambda(4, today) as @Composable LazyItemScope.() -> Unit)
         // With no entries, only the placeholder follows the leading item.
         if (items.isEmpty()) {
-            scope.item(content = ChartLambdas.emptyHistory)
+            scope.item(content = ChartLambdas.labelVariant14Lambda as @Composable LazyItemScope.() -> Unit)
         } else {
             val stableItems = items
             scope.items(
@@ -67,4 +70,3 @@ internal sealed interface ImportOutcome
  * Carries no detail. A rejected header and any thrown exception both map here.
  */
 internal object ImportFailure : ImportOutcome
-internal class ImportSuccess(val result: ImportResult) : ImportOutcome

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         int kind=this.kind;
-        R.q_2 composer2 = (R.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
         switch(kind) {
             case 0:

@@ -44,10 +44,10 @@ internal class LogTypeAction(
                     val entry =
                         StoolEntry(
                             id = 0L,
-                            timestampEpochMs = now.epochMs,
-                            logTimezoneId = now.timezoneId,
+                            occurredAtEpochMs = now.epochMs,
+                            timezoneId = now.timezoneId,
                             utcOffsetMinutes = now.utcOffsetMinutes,
-                            stoolType = p1,
+                            type = p1,
                         )
                     // The returned id is captured by both snackbar actions.
                     val id = insert.insert(entry)

@@ -4,6 +4,7 @@ import app.navigation.Navigator
 import app.navigation.NavigationHelper
 import app.navigation.RouteBuilder
 import app.navigation.buildRouteGraph
+import app.navigation.navigateBack
 
 class NavigateAction(
     private val navigator: Navigator,

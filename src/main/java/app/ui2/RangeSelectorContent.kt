@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package app.ui2
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -7,7 +10,8 @@ import androidx.compose.runtime.remember
 import app.navigation.TaggedAction
 import app.ui.RangeLabel
 import org.mivirix.data.TrendCalculator
-import res.stringResource
+import androidx.compose.ui.res.stringResource
+import org.mivirix.R
 import ui.RadioButton
 
 /**

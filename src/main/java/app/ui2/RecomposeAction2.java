@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
 import app.main.AppState;
 import app.screens.AppComposables;
 import app.screens.ScreenHelpers;
@@ -15,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeAction2 implements Function2 {
     public final int kind;
     public final AppState owner;
-    public final G1.J_2 state;
+    public final NavHostController state;
     public final int flags;
 
     /**
      * Argument order is owner, navigator, flags, kind. Swapping the two ints picks another screen.
      */
-    public RecomposeAction2(AppState appState, G1.J_2 navigator, int i, int i2) {
+    public RecomposeAction2(AppState appState, NavHostController navigator, int i, int i2) {
         this.kind=i2;
         this.owner = appState;
         this.state = navigator;
@@ -31,7 +34,7 @@ public final class RecomposeAction2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         int i = this.kind;
-        R.q_2 composer2 = (R.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
         switch (i) {
             case 0:
@@ -43,7 +46,7 @@ public final class RecomposeAction2 implements Function2 {
                 AppComposables.HistoryScreen(this.owner, this.state, composer2, R.d_2.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                UiHelpers.ImportResultScreen(this.owner, this.state, composer2, R.d_2.M(this.flags | 1));
+                UiHelpers.ImportScreen(this.owner, this.state, composer2, R.d_2.M(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ScreenHelpers.helpScreen(this.owner, this.state, composer2, R.d_2.M(this.flags | 1));

@@ -1,18 +1,20 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
   public final int kind;
-  public final R.e0_2 flagState;
-  public final R.e0_2 valueState;
+  public final MutableState flagState;
+  public final MutableState valueState;
 
   /**
    * Clears both states, setting the flag to false before setting the value to null. Both kinds do
    * the same, since false is boxed to Boolean.FALSE.
    */
-  public ResetStateAction(R.e0_2 mutableState, R.e0_2 mutableState2, int i) {
+  public ResetStateAction(MutableState mutableState, MutableState mutableState2, int i) {
     this.kind = i;
     this.flagState = mutableState;
     this.valueState = mutableState2;

@@ -2,8 +2,9 @@ package app.ui2
 
 import app.navigation.Icons
 import app.navigation.stringResource
-import graphics.Colors
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.SolidColor
 import ui.LocalTypography
 import ui.TextDisplay
 import ui.TopBarIconButton
@@ -12,7 +13,6 @@ import runtime.Composer
 import runtime.PathBuilder
 import vector.CurveTo
 import vector.ImageBuilder
-import vector.QuadTo
 
 internal class ResourceContentLambda(
     private val index: Int,
@@ -86,7 +86,7 @@ internal class ResourceContentLambda(
                     text = "\u203a",
                     composer = p1,
                     changed = 6,
-                    style = p1.consume(LocalTypography).accentStyle,
+                    style = O.k2.j(p1).titleLarge,
                 )
             }
 
@@ -103,7 +103,7 @@ internal class ResourceContentLambda(
                     text = "\u2039",
                     composer = p1,
                     changed = 6,
-                    style = p1.consume(LocalTypography).accentStyle,
+                    style = O.k2.j(p1).titleLarge,
                 )
             }
 
@@ -153,7 +153,7 @@ internal class ResourceContentLambda(
                 if (settings == null) {
                     // The viewport is 24 by 24 units, and every coordinate below lies inside it.
                     val builder = ImageBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
-                    val fill = SolidColor(Colors.Unset)
+                    val fill = SolidColor(Color.Black)
                     val path = PathBuilder(1)
                     path.moveTo(19.14f, 12.94f)
                     path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
@@ -169,10 +169,10 @@ internal class ResourceContentLambda(
                     path.horizontalLineToRelative(-3.84f)
                     path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
                     path.lineTo(9.25f, 5.35f)
-                    // The builder's own node list is captured so absolute CurveTo and QuadTo nodes
+                    // The builder's own node list is captured so absolute CurveTo and ReflectiveCurveTo nodes
                     // can be appended between builder calls. These nodes must stay in this order,
                     // because each segment starts where the previous one ended.
-                    val nodes = path.nodes
+                    val nodes = path.nodes as MutableList<PathNode>
                     nodes.add(CurveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f))
                     path.lineTo(5.24f, 5.33f)
                     path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
@@ -211,11 +211,11 @@ internal class ResourceContentLambda(
                     path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f)
                     path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f)
                     // Closes the final quarter from 15.6 by 12 back to the start, 12 by 15.6.
-                    nodes.add(QuadTo(13.98f, 15.6f, 12.0f, 15.6f))
+                    nodes.add(PathNode.ReflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f))
                     path.close()
                     // The same captured list is passed, so the directly appended nodes are part of
                     // the image.
-                    builder.addPath(nodes, fill)
+                    builder.addPath(nodes, fill = fill)
                     settings = builder.build()
                     Icons.settings = settings
                 }
@@ -234,20 +234,20 @@ internal class ResourceContentLambda(
          * There is one shared instance per index. variant14 reaches the else branch and shows the
          * settings button.
          */
-        val variant0: ResourceContentLambda = ResourceContentLambda(0)
-        val variant1: ResourceContentLambda = ResourceContentLambda(1)
-        val variant2: ResourceContentLambda = ResourceContentLambda(2)
-        val variant3: ResourceContentLambda = ResourceContentLambda(3)
-        val variant4: ResourceContentLambda = ResourceContentLambda(4)
-        val variant5: ResourceContentLambda = ResourceContentLambda(5)
-        val variant6: ResourceContentLambda = ResourceContentLambda(6)
-        val variant7: ResourceContentLambda = ResourceContentLambda(7)
-        val variant8: ResourceContentLambda = ResourceContentLambda(8)
-        val variant9: ResourceContentLambda = ResourceContentLambda(9)
-        val variant10: ResourceContentLambda = ResourceContentLambda(10)
-        val variant11: ResourceContentLambda = ResourceContentLambda(11)
-        val variant12: ResourceContentLambda = ResourceContentLambda(12)
-        val variant13: ResourceContentLambda = ResourceContentLambda(13)
-        val variant14: ResourceContentLambda = ResourceContentLambda(14)
+        @JvmField val variant0: ResourceContentLambda = ResourceContentLambda(0)
+        @JvmField val variant1: ResourceContentLambda = ResourceContentLambda(1)
+        @JvmField val variant2: ResourceContentLambda = ResourceContentLambda(2)
+        @JvmField val variant3: ResourceContentLambda = ResourceContentLambda(3)
+        @JvmField val variant4: ResourceContentLambda = ResourceContentLambda(4)
+        @JvmField val variant5: ResourceContentLambda = ResourceContentLambda(5)
+        @JvmField val variant6: ResourceContentLambda = ResourceContentLambda(6)
+        @JvmField val variant7: ResourceContentLambda = ResourceContentLambda(7)
+        @JvmField val variant8: ResourceContentLambda = ResourceContentLambda(8)
+        @JvmField val variant9: ResourceContentLambda = ResourceContentLambda(9)
+        @JvmField val variant10: ResourceContentLambda = ResourceContentLambda(10)
+        @JvmField val variant11: ResourceContentLambda = ResourceContentLambda(11)
+        @JvmField val variant12: ResourceContentLambda = ResourceContentLambda(12)
+        @JvmField val variant13: ResourceContentLambda = ResourceContentLambda(13)
+        @JvmField val variant14: ResourceContentLambda = ResourceContentLambda(14)
     }
 }

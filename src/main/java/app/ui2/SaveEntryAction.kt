@@ -19,7 +19,7 @@ import org.mivirix.data.Timestamps
  * Click handler for saving an edited entry. Form values are read from the states when invoked, not
  * when this object is built, so one instance stays current.
  */
-class SaveEntryAction(
+internal class SaveEntryAction(
     val scope: CoroutineScope,
     val entry: StoolEntry,
     val dao: StoolEntryDao,
@@ -61,13 +61,13 @@ class SaveEntryAction(
                 val updated = entry.copy(
                     occurredAtEpochMs = epochMs,
                     utcOffsetMinutes = offsetMin,
-                    stoolType = typeState.value,
+                    type = typeState.value,
                     notes = notesText.ifBlank { null },
                     quantity = quantityState.value,
-                    painRating = ratingState.value,
-                    bloodPresent = flagState.value,
-                    finishedScore = scoreState.value,
-                    stoolColor = colorState.value,
+                    urgency = ratingState.value,
+                    blood = flagState.value,
+                    pain = scoreState.value,
+                    color = colorState.value,
                 )
                 // Success is announced and the screen left only after update returns. Any
                 // exception shows the error message and keeps the screen open with its edits.

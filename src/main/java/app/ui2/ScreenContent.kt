@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.navigation.ButtonComposables
 import app.navigation.TaggedAction
 import app.main.AppState
 import navigation.Navigator
@@ -31,10 +33,10 @@ class ScreenContent(
     val kind: Int,
     val host: Any,
     val payload: Any,
-) {
+) : @Composable () -> Unit {
     // kind selects which of the three pieces of content this instance renders
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         when (kind) {
             0 -> {
                 // Kind 0 requires a Navigator host and a MutableState payload. Other types fail
@@ -45,7 +47,7 @@ class ScreenContent(
                 val goBack = remember(navigator) { TaggedAction(2, navigator, payload as MutableState<*>) }
                 TextButton(
                     onClick = goBack,
-                    content = EntryComposables.backButtonContent
+                    content = EntryComposables.labelVariant7Lambda as @Composable RowScope.() -> Unit
                 )
             }
 
@@ -88,7 +90,7 @@ class ScreenContent(
                     }
                     Button(
                         onClick = activateLock,
-                        content = ButtonComposables.lockButtonContent,
+                        content = ButtonComposables.lockButtonContent as @Composable RowScope.() -> Unit,
                     )
                 }
             }

@@ -1,8 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import app.main.AppState;
 import app.screens.AppComposables;
-import app.theme.AppTheme;
+import ui.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class ThemeChoiceAction implements Function0 {
     public final int kind;
     public final AppState owner;
-    public final R.e0_2 state;
+    public final MutableState state;
 
-    public ThemeChoiceAction(AppState appState, R.e0_2 mutableState, int i) {
+    public ThemeChoiceAction(AppState appState, MutableState mutableState, int i) {
         this.kind=i;
         this.owner = appState;
         this.state = mutableState;
@@ -28,15 +30,15 @@ public final class ThemeChoiceAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // In every branch the preference is written before the state changes.
-                this.owner.prefs.setTheme(AppTheme.SYSTEM);
+                this.owner.getPrefs().setTheme(AppTheme.SYSTEM);
                 AppComposables.setBooleanState(this.state, false);
                 break;
             case 1:
-                this.owner.prefs.setTheme(AppTheme.LIGHT);
+                this.owner.getPrefs().setTheme(AppTheme.LIGHT);
                 AppComposables.setBooleanState(this.state, false);
                 break;
             default:
-                this.owner.prefs.setTheme(AppTheme.DARK);
+                this.owner.getPrefs().setTheme(AppTheme.DARK);
                 AppComposables.setBooleanState(this.state, false);
                 break;
         }

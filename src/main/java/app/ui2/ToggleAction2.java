@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
 import app.screens.AppComposables;
 import app.screens.ScreenHelpers;
 
@@ -8,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ToggleAction2 implements Function2 {
   public final int kind;
-  public final G1.J_2 state;
+  public final NavHostController state;
   public final int flags;
 
   /**
    * Argument order is navigator, flags, kind. Kind 0 draws the about screen, 1 the Bristol scale
    * guide, and any other value the licenses screen.
    */
-  public ToggleAction2(G1.J_2 navigator, int i, int i2) {
+  public ToggleAction2(NavHostController navigator, int i, int i2) {
     this.kind=i2;
     this.state = navigator;
     this.flags = i;
@@ -24,14 +27,14 @@ public final class ToggleAction2 implements Function2 {
   @Override
   public final Object invoke(Object composer, Object obj) {
     int i = this.kind;
-    R.q_2 composer2 = (R.q_2) composer;
+    Composer composer2 = (Composer) composer;
     ((Integer) obj).intValue();
     switch (i) {
       case 0:
         ScreenHelpers.aboutScreen(this.state, composer2, R.d_2.M(this.flags | 1));
         return Unit.INSTANCE;
       case 1:
-        AppComposables.BristolScaleGuide(this.state, composer2, R.d_2.M(this.flags | 1));
+        AppComposables.TypeGuideScreen(this.state, composer2, R.d_2.M(this.flags | 1));
         return Unit.INSTANCE;
       default:
         ScreenHelpers.licensesScreen(this.state, composer2, R.d_2.M(this.flags | 1));

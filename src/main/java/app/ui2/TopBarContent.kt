@@ -16,7 +16,7 @@ import org.mivirix.data.StoolColor
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.StoolEntryDao
 
-class TopBarContent(
+internal class TopBarContent(
     val scope: CoroutineScope,
     val entry: StoolEntry,
     val dao: StoolEntryDao,
@@ -31,9 +31,9 @@ class TopBarContent(
     val scoreState: MutableState<Int?>,
     val colorState: MutableState<StoolColor?>,
     val notesState: MutableState<String>,
-) {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    operator fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         // The keys leave out the state holders. The action reads their values at click time, so
         // typing never rebuilds it, but a different holder passed in later is used only once a key
         // changes.
@@ -61,7 +61,13 @@ class TopBarContent(
         TextButton(
             onClick = saveAction,
             enabled = EntryValidator.isValidType(typeState.value),
-            content = EntryComposables.saveButtonContent,
+            content = EntryComposables.labelVariant5Lambda as @Composable RowScope.() -> Unit,
         )
+    }
+
+    companion object {
+        /** The top bar's actions when a screen has none. */
+        @JvmField
+        val emptyActions: @Composable RowScope.() -> Unit = {}
     }
 }

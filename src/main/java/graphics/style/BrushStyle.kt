@@ -4,6 +4,7 @@ import W0.n_2
 import k0.p_2
 import k0.q_2
 import k0.u_2
+import k0.g
 
 /**
  * Whatever value and alpha hold, b() always returns u_2.g.

@@ -1,5 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.screens
 
+import R.*
+import O.*
+import a.*
+import c.b
+import o1.e
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Dialog
@@ -20,52 +29,52 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.ExtractedText
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.ColumnScopeAlign
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
-import appstate.AppContainer
-import appstate.SlotContent
+import app.main.AppState as AppContainer
+import app.main.UiLambda as SlotContent
 import auth.AuthCallback
-import components.BackAction
+import app.ui.DismissAction as BackAction
 import components.CallbackContent
 import app.ui.ChipOption
-import components.ComponentContent
+import app.ui.ToolbarContent as ComponentContent
 import components.ComponentRestart
-import app.ui2.ListLambdas
-import components.ResourceRestart
+import app.ui.LambdaDispatch
+import app.ui.IntPairContent as ResourceRestart
 import components.TitleContent
 import app.ui2.TopBarContent
 import components.TopBarRestart
-import components.ValueContent
+import app.ui.ContentLambda as ValueContent
 import formatting.DateFormats
 import org.mivirix.MainActivity
 import org.mivirix.data.Quantity
 import org.mivirix.data.StoolColor
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.Timestamps
-import screenparts.ConfirmButtons
-import screenparts.DeleteConfirmButton
-import screenparts.DismissButtons
-import screenparts.EditScreenContent
-import screenparts.EditScreenRestart
+import app.ui2.ScreenContent as ConfirmButtons
+import app.ui2.DeleteEntryContent as DeleteConfirmButton
+import app.ui2.ComposableBlocks as DismissButtons
+import app.ui2.EntryComposables as EditScreenContent
+import app.ui2.DateSelectAction as EditScreenRestart
 import app.ui2.ImportDone
-import screenparts.ImportFailed
+import app.ui2.ImportError as ImportFailed
 import app.ui2.ImportInitialState
-import screenparts.ImportResultHandler
-import screenparts.ImportScreenContent
+import app.ui2.HistoryCallback as ImportResultHandler
+import app.ui2.ListLambdas as ImportScreenContent
 import app.ui2.ImportState
 import screenparts.LoadEntryEffect
 import screenparts.MissingEntryEffect
-import screenparts.NavActions
-import screenparts.PickerConfirmButtons
-import screenparts.PickerDismissActions
-import screenparts.QuickLogHandler
-import screenparts.SaveEntryAction
-import screenparts.ScreenRestart
-import screenparts.StateActions
-import screenparts.StateSetters
-import screenparts.TodayScreenContent
+import app.ui2.NavigateAction as NavActions
+import app.ui2.FormContent2 as PickerConfirmButtons
+import app.ui2.ResetStateAction as PickerDismissActions
+import app.ui2.LogTypeAction as QuickLogHandler
+import app.ui2.TopBarContent as SaveEntryAction
+import app.ui2.RecomposeAction2 as ScreenRestart
+import app.ui2.DialogStateAction as StateActions
+import app.ui2.FieldSetter as StateSetters
+import app.ui2.BannerLambdas as TodayScreenContent
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -95,7 +104,7 @@ abstract class UiHelpers : r1.g_2 {
 
     abstract fun Q(waiter: b1.f_2?, thread: Thread?)
 
-    abstract fun r(future: b1.g_2?, listener: b1.c_2?): Boolean
+    abstract fun r(future: b1.g_2?, expect: b1.c_2?, update: b1.c_2?): Boolean
 
     abstract fun s(future: b1.g_2?, expect: Any?, update: Any?): Boolean
 
@@ -320,7 +329,7 @@ abstract class UiHelpers : r1.g_2 {
                 z.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(currentModifier, spacing))
                 val shape = F.f_2.a(spacing)
                 val color = k0.u_2.b(0.5f, (composer.k(O.c0_2.a) as O.a0_2).r)
-                O.Y2.a(androidx.compose.foundation.layout.c_2.a, shape, color, 0L, 0.0f, 0.0f, null, ComponentContent.placeholder, composer, 12582912, 120)
+                O.Y2.a(androidx.compose.foundation.layout.c_2.a, shape, color, 0L, 0.0f, 0.0f, null, ComponentContent.csvColumns, composer, 12582912, 120)
             }
             val restartScope = composer.r()
             if (restartScope != null) {
@@ -334,7 +343,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun Popup(onDismissRequest: Function0<*>, properties: a1.q_2?, content: Z.m_2, composer: R.q_2, changed: Int, defaults: Int) {
+        fun Popup(onDismissRequest: Function0<*>, properties: a1.q_2?, content: Any, composer: R.q_2, changed: Int, defaults: Int) {
             composer.S(-2032877254)
             // Each parameter owns a bit group: onDismissRequest 2/4, properties 16/32, content
             // 128/256. The higher value means changed. A group the caller already filled is not
@@ -360,52 +369,8 @@ abstract class UiHelpers : r1.g_2 {
                 if (propertiesDefault != 0) {
                     currentProperties = a1.q_2(7)
                 }
-                val view = composer.k(LocalView) as View
-                val density = composer.k(D0.C0_2.f) as X0.b_2
-                val layoutDirection = composer.k(D0.C0_2.l) as X0.k_2
-                val parentComposition = R.d_2.E(composer)
-                val currentContent = R.d_2.F(content, composer)
-                val popupId = E_2.Q(arrayOf<Any>(), null, null, a1.c_2.e, composer, 3072, 6) as UUID
-                // The popup object is rebuilt when the view or density differs. A layoutDirection
-                // change only reaches it through the update effect below.
-                val viewOrDensityChanged = composer.f(view) or composer.f(density)
-                var remembered = composer.G()
-                val empty = R.m_2.a
-                if (viewOrDensityChanged || remembered === empty) {
-                    val popup = a1.r_2(onDismissRequest, currentProperties, view, layoutDirection, density, popupId)
-                    remembered = popup
-                    val wrappedContent = Z.m_2(true, 488261145, O.o0_2(currentContent, 2))
-                    val popupLayout = popup.j
-                    popupLayout.setParentCompositionContext(parentComposition)
-                    popupLayout.m.value = wrappedContent
-                    popupLayout.o = true
-                    // Content and the parent context are set before composition starts in
-                    // popupLayout.c(). Composition throws when the layout has neither a parent
-                    // reference nor a window.
-                    if (popupLayout.g == null && !popupLayout.isAttachedToWindow) {
-                        throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
-                    }
-                    popupLayout.c()
-                    composer.a0(remembered)
-                }
-                val popup = remembered as a1.r_2
-                val popupChanged = composer.h(popup)
-                var disposeEffect = composer.G()
-                if (popupChanged || disposeEffect === empty) {
-                    disposeEffect = a1.a_2(popup, 0)
-                    composer.a0(disposeEffect)
-                }
-                R.M.b(popup, disposeEffect as Function1<*, *>, composer)
-                // The update effect is rebuilt when the popup changes, when onDismissRequest's
-                // group reads 4, when properties' group reads 32, or when layoutDirection changes.
-                val updateNeeded = composer.h(popup) or ((dirtyAll and 0xe) == 4) or ((dirtyAll and 0x70) == 32) or composer.f(layoutDirection)
-                var updateEffect = composer.G()
-                if (updateNeeded || updateEffect === empty) {
-                    val update = G.D_2(2, popup, onDismissRequest, currentProperties, layoutDirection)
-                    composer.a0(update)
-                    updateEffect = update
-                }
-                R.M.e(updateEffect as Function0<*>, composer)
+                val dialogProperties = currentProperties!!
+                composer.composeInline { androidx.compose.ui.window.Dialog(onDismissRequest as () -> Unit, dialogProperties, content as @androidx.compose.runtime.Composable () -> Unit); 0 }
             }
             val restartScope = composer.r()
             if (restartScope != null) {
@@ -447,7 +412,7 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedLoaded = R.d_2.A(false)
                     composer.a0(rememberedLoaded)
                 }
-                val loaded = rememberedLoaded as R.e0_2
+                val loaded = rememberedLoaded as R.e0_2<Any?>
                 var rememberedType = C.v_2.c(composer, false, 1849434622)
                 if (rememberedType === empty) {
                     // Stool type starts at 4. The other fields start at null, notes at an empty
@@ -455,85 +420,85 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedType = R.d_2.A(4)
                     composer.a0(rememberedType)
                 }
-                val stoolType = rememberedType as R.e0_2
+                val stoolType = rememberedType as R.e0_2<Any?>
                 var rememberedQuantity = C.v_2.c(composer, false, 1849434622)
                 if (rememberedQuantity === empty) {
                     rememberedQuantity = R.d_2.A(null)
                     composer.a0(rememberedQuantity)
                 }
-                val quantity = rememberedQuantity as R.e0_2
+                val quantity = rememberedQuantity as R.e0_2<Any?>
                 var rememberedUrgency = C.v_2.c(composer, false, 1849434622)
                 if (rememberedUrgency === empty) {
                     rememberedUrgency = R.d_2.A(null)
                     composer.a0(rememberedUrgency)
                 }
-                val urgency = rememberedUrgency as R.e0_2
+                val urgency = rememberedUrgency as R.e0_2<Any?>
                 var rememberedBlood = C.v_2.c(composer, false, 1849434622)
                 if (rememberedBlood === empty) {
                     rememberedBlood = R.d_2.A(null)
                     composer.a0(rememberedBlood)
                 }
-                val blood = rememberedBlood as R.e0_2
+                val blood = rememberedBlood as R.e0_2<Any?>
                 var rememberedPain = C.v_2.c(composer, false, 1849434622)
                 if (rememberedPain === empty) {
                     rememberedPain = R.d_2.A(null)
                     composer.a0(rememberedPain)
                 }
-                val pain = rememberedPain as R.e0_2
+                val pain = rememberedPain as R.e0_2<Any?>
                 var rememberedColor = C.v_2.c(composer, false, 1849434622)
                 if (rememberedColor === empty) {
                     rememberedColor = R.d_2.A(null)
                     composer.a0(rememberedColor)
                 }
-                val color = rememberedColor as R.e0_2
+                val color = rememberedColor as R.e0_2<Any?>
                 var rememberedNotes = C.v_2.c(composer, false, 1849434622)
                 if (rememberedNotes === empty) {
                     rememberedNotes = R.d_2.A("")
                     composer.a0(rememberedNotes)
                 }
-                val notes = rememberedNotes as R.e0_2
+                val notes = rememberedNotes as R.e0_2<Any?>
                 var rememberedDateTime = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDateTime === empty) {
                     rememberedDateTime = R.d_2.A(null)
                     composer.a0(rememberedDateTime)
                 }
-                val pickedDateTime = rememberedDateTime as R.e0_2
+                val pickedDateTime = rememberedDateTime as R.e0_2<Any?>
                 var rememberedDate = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDate === empty) {
                     rememberedDate = R.d_2.A(null)
                     composer.a0(rememberedDate)
                 }
-                val pickedDate = rememberedDate as R.e0_2
+                val pickedDate = rememberedDate as R.e0_2<Any?>
                 var rememberedDiscardDialog = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDiscardDialog === empty) {
                     rememberedDiscardDialog = R.d_2.A(false)
                     composer.a0(rememberedDiscardDialog)
                 }
-                val showDiscardDialog = rememberedDiscardDialog as R.e0_2
+                val showDiscardDialog = rememberedDiscardDialog as R.e0_2<Any?>
                 var rememberedDeleteDialog = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDeleteDialog === empty) {
                     rememberedDeleteDialog = R.d_2.A(false)
                     composer.a0(rememberedDeleteDialog)
                 }
-                val showDeleteDialog = rememberedDeleteDialog as R.e0_2
+                val showDeleteDialog = rememberedDeleteDialog as R.e0_2<Any?>
                 var rememberedDatePicker = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDatePicker === empty) {
                     rememberedDatePicker = R.d_2.A(false)
                     composer.a0(rememberedDatePicker)
                 }
-                val showDatePicker = rememberedDatePicker as R.e0_2
+                val showDatePicker = rememberedDatePicker as R.e0_2<Any?>
                 var rememberedTimePicker = C.v_2.c(composer, false, 1849434622)
                 if (rememberedTimePicker === empty) {
                     rememberedTimePicker = R.d_2.A(false)
                     composer.a0(rememberedTimePicker)
                 }
-                val showTimePicker = rememberedTimePicker as R.e0_2
+                val showTimePicker = rememberedTimePicker as R.e0_2<Any?>
                 var rememberedOriginal = C.v_2.c(composer, false, 1849434622)
                 if (rememberedOriginal === empty) {
                     rememberedOriginal = R.d_2.A(null)
                     composer.a0(rememberedOriginal)
                 }
-                val original = rememberedOriginal as R.e0_2
+                val original = rememberedOriginal as R.e0_2<Any?>
                 composer.p(false)
                 val entry = entryState.value as StoolEntry?
                 composer.Q(-1224400529)
@@ -626,11 +591,11 @@ abstract class UiHelpers : r1.g_2 {
                 }
                 val onNavigateBack = backAction as Function0<*>
                 composer.p(false)
-                val notifier = container.notifier
+                val notifier = container.events
                 TopBar(title, onNavigateBack,
                     Z.r_2.b(1363347910,
-                        SaveEntryAction(coroutineScope, originalEntry, dao, notifier, context, navController, pickedDateTime, stoolType, quantity,
-                            urgency, blood, pain, color, notes), composer), composer, 384, 0)
+                        SaveEntryAction(coroutineScope, originalEntry, dao, notifier, context, navController, pickedDateTime.cast(), stoolType.cast(), quantity.cast(),
+                            urgency.cast(), blood.cast(), pain.cast(), color.cast(), notes.cast()), composer), composer, 384, 0)
                 val modifierCompanion = d0.l_2.a
                 val scrollModifier = t1.a_2.j(androidx.compose.foundation.layout.c_2.b, t1.a_2.i(composer))
                 val padding = 16f
@@ -814,8 +779,8 @@ abstract class UiHelpers : r1.g_2 {
                 }
                 val onNotesChange = notesSetter as Function1<*, *>
                 composer.p(false)
-                val placeholder = EditScreenContent.notesPlaceholder
-                O.Y1_2.b(currentNotes, onNotesChange, fillWidth, false, false, null, null, placeholder, null, null, null, null, null, false, null,
+                val placeholder = EditScreenContent.variant0Lambda
+                O.Y1_2.b(currentNotes, onNotesChange, fillWidth, true, false, null, null, placeholder, null, null, null, null, null, false, null,
                     null, null, false, 6, 3, null, null, null, composer, 12583344, 905969664, 0)
                 composer.Q(360107130)
                 // Remaining-characters hint near the 5000 character limit.
@@ -840,7 +805,7 @@ abstract class UiHelpers : r1.g_2 {
                 val onDelete = deleteAction as Function0<*>
                 composer.p(false)
                 O.A_2.a
-                O.k2.g(onDelete, null, false, null, O.A_2.b(0L, O.k2.i(composer).w, composer, 13), null, null, null, null, EditScreenContent.deleteLabel, composer,
+                O.k2.g(onDelete, null, false, null, O.A_2.b(0L, O.k2.i(composer).w, composer, 13), null, null, null, null, EditScreenContent.labelVariant8Lambda, composer,
                     805306374, 494)
                 composer.p(true)
                 composer.Q(2043136411)
@@ -854,8 +819,8 @@ abstract class UiHelpers : r1.g_2 {
                     val onDismissDiscard = hideDiscard as Function0<*>
                     composer.p(false)
                     O.k2.a(onDismissDiscard, Z.r_2.b(-1472774594, ConfirmButtons(0, navController, showDiscardDialog), composer), null,
-                        Z.r_2.b(-2013204100, DismissButtons(showDiscardDialog, 0), composer), null, EditScreenContent.discardTitle,
-                        EditScreenContent.discardText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
+                        Z.r_2.b(-2013204100, DismissButtons(showDiscardDialog, 0), composer), null, EditScreenContent.variant1Lambda,
+                        EditScreenContent.variant2Lambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
                 }
                 composer.p(false)
                 composer.Q(2043161964)
@@ -870,8 +835,8 @@ abstract class UiHelpers : r1.g_2 {
                     composer.p(false)
                     O.k2.a(onDismissDelete,
                         Z.r_2.b(1538281535, DeleteConfirmButton(showDeleteDialog, notifier, context, coroutineScope, originalEntry, dao), composer), null,
-                        Z.r_2.b(997852029, DismissButtons(showDeleteDialog, 1), composer), null, EditScreenContent.deleteTitle,
-                        EditScreenContent.deleteText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
+                        Z.r_2.b(997852029, DismissButtons(showDeleteDialog, 1), composer), null, EditScreenContent.variant3Lambda,
+                        EditScreenContent.variant4Lambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
                 }
                 composer.p(false)
                 composer.Q(2043212428)
@@ -896,9 +861,6 @@ abstract class UiHelpers : r1.g_2 {
                         composer.a0(pickerInit)
                     }
                     val datePickerState = E_2.Q(restoreArgs, saver, null, pickerInit as Function0<*>, composer, 0, 4) as O.i1_2
-                    // selectableDates is written back on every pass, including when the state was
-                    // restored through the saver.
-                    datePickerState.c.value = selectableDates
                     composer.Q(5004770)
                     var hideDatePicker = composer.G()
                     if (hideDatePicker === empty) {
@@ -953,7 +915,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun setFlag(state: R.e0_2, value: Boolean) {
+        fun setFlag(state: R.e0_2<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -1022,7 +984,7 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedState = R.d_2.A(initial)
                     composer.a0(rememberedState)
                 }
-                val importState = rememberedState as R.e0_2
+                val importState = rememberedState as R.e0_2<Any?>
                 composer.p(false)
                 val contract = f.a_2(1)
                 composer.Q(-1224400529)
@@ -1096,7 +1058,7 @@ abstract class UiHelpers : r1.g_2 {
                     val onPick = pickAction as Function0<*>
                     composer.p(false)
                     O.k2.b(onPick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        ImportScreenContent.pickFileLabel, composer, 805306416, 508)
+                        ImportScreenContent.labelVariant18Lambda, composer, 805306416, 508)
                     composer.p(false)
                 } else if (state == ImportFailed) {
                     composer.Q(-2136616818)
@@ -1119,7 +1081,7 @@ abstract class UiHelpers : r1.g_2 {
                     val onRetry = resetAction as Function0<*>
                     composer.p(false)
                     O.k2.b(onRetry, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        ImportScreenContent.retryLabel, composer, 805306422, 508)
+                        ImportScreenContent.labelVariant17Lambda, composer, 805306422, 508)
                     composer.p(false)
                 } else {
                     // A state that is neither initial, failed nor ImportDone throws
@@ -1168,7 +1130,7 @@ abstract class UiHelpers : r1.g_2 {
                     val onDone = doneAction as Function0<*>
                     composer.p(false)
                     O.k2.b(onDone, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        ImportScreenContent.doneLabel, composer, 805306416, 508)
+                        ImportScreenContent.labelVariant16Lambda, composer, 805306416, 508)
                     composer.p(false)
                 }
                 composer.p(true)
@@ -1211,7 +1173,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun TopBar(title: String, onNavigateBack: Function0<*>?, actions: Function3<*, *, *>?, composer: R.q_2, changed: Int, defaults: Int) {
+        fun TopBar(title: String, onNavigateBack: Function0<*>?, actions: Function3<*, *, *, *>?, composer: R.q_2, changed: Int, defaults: Int) {
             composer.S(-541508321)
             var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
             val backDefault = defaults and 2
@@ -1226,7 +1188,7 @@ abstract class UiHelpers : r1.g_2 {
                 currentBack = onNavigateBack
             }
             val actionsDefault = defaults and 4
-            var currentActions: Function3<*, *, *>?
+            var currentActions: Function3<*, *, *, *>?
             if (actionsDefault != 0) {
                 dirty = dirty or 0x180
                 currentActions = actions
@@ -1240,13 +1202,13 @@ abstract class UiHelpers : r1.g_2 {
                 composer.L()
             } else {
                 // Defaults are resolved only in the drawing branch: default back becomes null and
-                // default actions become TopBarContent.emptyActions. A skipped pass records the
+                // default actions become an empty action slot. A skipped pass records the
                 // arguments as given.
                 if (backDefault != 0) {
                     currentBack = null
                 }
                 if (actionsDefault != 0) {
-                    currentActions = TopBarContent.emptyActions
+                    currentActions = { _: Any?, _: Any?, _: Any? -> }
                 }
                 O.y_2.b(Z.r_2.b(870157531, TitleContent(title, 0), composer), null, Z.r_2.b(285385881, CallbackContent(0, currentBack), composer),
                     Z.r_2.b(-975347760, SlotContent(2, currentActions), composer), 0.0f, null, null, composer, 3462)
@@ -1369,7 +1331,7 @@ abstract class UiHelpers : r1.g_2 {
                 // now only seeds the flow's first value. The shown day then follows
                 // container.currentDate.
                 val now = LocalDate.now()
-                val selectedDate = R.d_2.o(container.currentDate, now, null, composer, 0, 2)
+                val selectedDate = R.d_2.o(container.todayFlow, now, null, composer, 0, 2)
                 // Start of the selected day in the system zone, in epoch millis. The query window
                 // reaches 93600000 ms (26 h) before it and 90000000 ms (25 h) after it, which
                 // covers a whole 25-hour day.
@@ -1403,14 +1365,14 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedSaving = R.d_2.A(false)
                     composer.a0(rememberedSaving)
                 }
-                val saving = rememberedSaving as R.e0_2
+                val saving = rememberedSaving as R.e0_2<Any?>
                 var rememberedSelection = C.v_2.c(composer, false, 1849434622)
                 var typeLabel: String? = null
                 if (rememberedSelection === empty) {
                     rememberedSelection = R.d_2.A(null)
                     composer.a0(rememberedSelection)
                 }
-                val selectedType = rememberedSelection as R.e0_2
+                val selectedType = rememberedSelection as R.e0_2<Any?>
                 composer.p(false)
                 val modifierCompanion = d0.l_2.a
                 val fillSize = androidx.compose.foundation.layout.c_2.b
@@ -1478,17 +1440,17 @@ abstract class UiHelpers : r1.g_2 {
                 val pickerEnabled = !(saving.value as Boolean)
                 composer.Q(-1224400529)
                 val handlerDeps = composer.h(coroutineScope) or composer.h(dao)
-                val notifier = container.notifier
+                val notifier = container.events
                 val handlerChanged = handlerDeps or composer.h(notifier) or composer.h(context) or composer.h(navController)
                 var logHandler = composer.G()
                 if (handlerChanged || logHandler === empty) {
                     // QuickLogHandler shares saving and selectedType with the picker. It is
                     // rebuilt when scope, dao, notifier, context or navController change.
-                    val handler = QuickLogHandler(coroutineScope, saving, selectedType, dao, notifier, context, navController)
+                    val handler = QuickLogHandler(coroutineScope, saving.cast(), selectedType.cast(), dao, notifier, context, navController)
                     composer.a0(handler)
                     logHandler = handler
                 }
-                val logFunction = logHandler as KFunction<*>
+                val logFunction = logHandler as Function1<*, *>
                 composer.p(false)
                 val onLog = logFunction as Function1<*, *>
                 composer.Q(5004770)
@@ -1532,8 +1494,8 @@ abstract class UiHelpers : r1.g_2 {
                 }
                 val onHistory = historyAction as Function0<*>
                 composer.p(false)
-                val endAlignment = d0.b_2.n
-                O.k2.g(onHistory, HorizontalAlignElement(endAlignment), false, null, null, null, null, null, null, TodayScreenContent.historyLabel,
+                val centerAlignment = d0.b_2.n
+                O.k2.g(onHistory, ColumnScopeAlign.align(d0.l_2.a, centerAlignment), false, null, null, null, null, null, null, TodayScreenContent.labelVariant26Lambda,
                     composer, 805306368, 508)
                 z.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, padding))
                 O.e3.b(a.a_2.Q(2131689766, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1551,7 +1513,7 @@ abstract class UiHelpers : r1.g_2 {
                     val listChanged = composer.h(todayEntries) or composer.h(navController)
                     var listContent = composer.G()
                     if (listChanged || listContent === empty) {
-                        listContent = ListLambdas(3, todayEntries, navController)
+                        listContent = LambdaDispatch(3, todayEntries, navController)
                         composer.a0(listContent)
                     }
                     val content = listContent as Function1<*, *>
@@ -1619,10 +1581,9 @@ abstract class UiHelpers : r1.g_2 {
         // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL
         @JvmStatic
         fun authenticate(activity: MainActivity, onSuccess: Function0<*>) {
-            val biometricManager = i1.b_2(activity, 1)
             // Goes on only when the check on 33023 returns 0 and no prompt is already running.
             // Otherwise the call does nothing and onSuccess is not invoked.
-            if (C.j0_2(biometricManager).b(33023) == 0 && !isAuthenticating) {
+            if (BiometricManager.from(activity).canAuthenticate(33023) == 0 && !isAuthenticating) {
                 // Set before any prompt work, so a second call during the same prompt returns at
                 // once. Within this method it is cleared again only when showing the prompt throws
                 // SecurityException. Until it is cleared elsewhere, every later call is ignored.
@@ -1637,33 +1598,13 @@ abstract class UiHelpers : r1.g_2 {
                     executor = k1.e_2(handler, 0)
                 }
                 val callback = AuthCallback(onSuccess)
-                val prompt = p.r_2()
                 if (activity == null) {
                     throw IllegalArgumentException("FragmentActivity must not be null.")
                 }
                 if (executor == null) {
                     throw IllegalArgumentException("Executor must not be null.")
                 }
-                val fragmentManager = activity.w.e as y1.v_2
-                val store = activity.f()
-                val factory = activity.h()
-                val extras = activity.a()
-                val provider = C.j0_2(store, factory, extras)
-                val modelClass = p.v_2::class
-                val qualifiedName = modelClass.qualifiedName
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                // The key has the same form as the default ViewModelProvider key: "DefaultKey:"
-                // plus the class's qualified name. It therefore names the same entry that a lookup
-                // by class alone would name.
-                val viewModel = provider.u(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as p.v_2?
-                prompt.b = fragmentManager.g
-                // The executor and callback are attached only when the provider returned an
-                // instance. A null result leaves the prompt without them.
-                if (viewModel != null) {
-                    viewModel.b = executor
-                    viewModel.c = callback
-                }
+                val prompt = BiometricPrompt(activity, executor, callback)
                 val title = activity.getString(2131689512)
                 val subtitle = activity.getString(2131689631)
                 if (TextUtils.isEmpty(title)) {
@@ -1688,11 +1629,11 @@ abstract class UiHelpers : r1.g_2 {
                 if (!TextUtils.isEmpty(null) && deviceCredentialAllowed) {
                     throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
                 }
-                val promptInfo = I.w_2(20, title, subtitle)
+                val promptInfo = BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(33023).build()
                 // Only SecurityException is caught. Any other exception from showing the prompt
                 // propagates with isAuthenticating still true.
                 try {
-                    prompt.b(promptInfo)
+                    prompt.authenticate(promptInfo)
                 } catch (e: SecurityException) {
                     isAuthenticating = false
                 }
@@ -1843,7 +1784,7 @@ abstract class UiHelpers : r1.g_2 {
                     if (tracker.b == null) {
                         tracker.b = SparseArray()
                     }
-                    val capturedViews = tracker.b
+                    val capturedViews = tracker.b!!
                     // Action 1 is key up. The captured view for that key code is taken out of the
                     // map, so the next press of that key starts without it.
                     if (event.action == 1) {

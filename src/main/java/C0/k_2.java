@@ -1,0 +1,14 @@
+package C0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode's node factory and setters (Java: the interface is published but internal to Kotlin). */
+public final class k_2 {
+  public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+  public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+  public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+  public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+  public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+}

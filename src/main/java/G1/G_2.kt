@@ -1,0 +1,3 @@
+package G1
+
+typealias G_2 = androidx.navigation.NavGraphBuilder

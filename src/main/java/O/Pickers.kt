@@ -1,0 +1,24 @@
+package O
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePickerState
+
+/** The picker states: i1_2.b() = selectedDateMillis; J3.d() = hour, J3.e.g() = minute. */
+@OptIn(ExperimentalMaterial3Api::class)
+typealias i1_2 = DatePickerState
+
+@OptIn(ExperimentalMaterial3Api::class)
+typealias J3 = TimePickerState
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun DatePickerState.b(): Long? = selectedDateMillis
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun TimePickerState.d(): Int = hour
+
+@OptIn(ExperimentalMaterial3Api::class)
+val TimePickerState.e: TimePickerState get() = this
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun TimePickerState.g(): Int = minute

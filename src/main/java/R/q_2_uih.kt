@@ -1,0 +1,5 @@
+package R
+
+import androidx.compose.runtime.Composer
+
+fun Composer.e(value: Long): Boolean = changed(value)

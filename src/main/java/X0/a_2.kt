@@ -1,0 +1,11 @@
+package X0
+
+import androidx.compose.ui.unit.Constraints
+
+/** Constraints' getters on the packed Long. */
+object a_2 {
+    @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+}

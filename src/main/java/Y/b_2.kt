@@ -1,0 +1,7 @@
+package Y
+
+/** EndOfChain; a = the instance. */
+object b_2 {
+    @JvmField
+    val a: Any = Any()
+}

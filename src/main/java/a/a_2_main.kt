@@ -1,0 +1,12 @@
+package a
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+/** `NavGraphBuilder.composable(route) { content }`. */
+@Suppress("UNCHECKED_CAST")
+fun a_2.q(graph: NavGraphBuilder, route: String, content: Any) =
+    graph.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)

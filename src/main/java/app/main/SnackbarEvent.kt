@@ -1,0 +1,5 @@
+package app.main
+
+/** The snackbar event and action under the names their callers use. */
+typealias SnackbarEvent = Event
+typealias SnackbarAction = Action

@@ -1,0 +1,10 @@
+package app.modifier
+
+import androidx.compose.ui.Modifier
+
+object EmptyModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}
+
+typealias ComposeArgs = Modifier

@@ -1,0 +1,3 @@
+package app.nav
+
+typealias Navigator = androidx.navigation.NavHostController

@@ -1,0 +1,4 @@
+package app.navcontroller
+
+typealias Navigator = androidx.navigation.NavHostController
+typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder

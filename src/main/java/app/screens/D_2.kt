@@ -1,0 +1,11 @@
+package app.screens
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** TextFieldValue under its shrunken name: `a` its annotated string (whose `a` is the text), `b` the packed selection. */
+typealias D_2 = TextFieldValue
+
+val TextFieldValue.a: AnnotatedString get() = annotatedString
+val AnnotatedString.a: String get() = text
+val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)

@@ -1,0 +1,3 @@
+package app.viewmodel
+
+internal typealias AppViewModel = app.main.AppState

@@ -1,0 +1,12 @@
+package composable
+
+import androidx.compose.runtime.Composer
+import app.collections.ComposableLambda
+import app.collections.RememberUtils
+
+/** rememberComposableLambda(key, tracked = true, block). */
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Function<*>, composer: Composer): ComposableLambda =
+        RememberUtils.rememberState(key, block, composer)
+}

@@ -1,0 +1,3 @@
+package model
+
+internal typealias AppModel = app.main.AppState

@@ -1,0 +1,9 @@
+package o1
+
+import android.view.KeyEvent
+import androidx.core.view.KeyEventDispatcher
+
+/** KeyEventDispatcher.Component; `e` is its superDispatchKeyEvent. */
+typealias e_2 = KeyEventDispatcher.Component
+
+fun KeyEventDispatcher.Component.e(event: KeyEvent): Boolean = superDispatchKeyEvent(event)

@@ -1,0 +1,3 @@
+package ui.graphics
+
+typealias Shape = androidx.compose.ui.graphics.Shape
