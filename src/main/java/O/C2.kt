@@ -1,5 +1,7 @@
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
@@ -13,7 +15,7 @@ object C2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun b(modifier: Modifier, space: Float, content: Any, composer: Composer, changed: Int) {
         composer.composeInline {
-            SingleChoiceSegmentedButtonRow(modifier, content = content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit)
+            SingleChoiceSegmentedButtonRow(modifier, content = content.asComposable<@Composable SingleChoiceSegmentedButtonRowScope.() -> Unit>())
             0
         }
     }

@@ -1,5 +1,7 @@
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
@@ -34,10 +36,10 @@ object Y1_2 {
             OutlinedTextField(
                 value, onValueChange as (String) -> Unit, modifier ?: Modifier, enabled, readOnly,
                 textStyle ?: LocalTextStyle.current,
-                label as (@Composable () -> Unit)?, placeholder as (@Composable () -> Unit)?,
-                leadingIcon as (@Composable () -> Unit)?, trailingIcon as (@Composable () -> Unit)?,
-                prefix as (@Composable () -> Unit)?, suffix as (@Composable () -> Unit)?,
-                supportingText as (@Composable () -> Unit)?, isError,
+                label.asComposable<(@Composable () -> Unit)?>(), placeholder.asComposable<(@Composable () -> Unit)?>(),
+                leadingIcon.asComposable<(@Composable () -> Unit)?>(), trailingIcon.asComposable<(@Composable () -> Unit)?>(),
+                prefix.asComposable<(@Composable () -> Unit)?>(), suffix.asComposable<(@Composable () -> Unit)?>(),
+                supportingText.asComposable<(@Composable () -> Unit)?>(), isError,
                 visualTransformation ?: VisualTransformation.None, keyboardOptions ?: KeyboardOptions.Default,
                 keyboardActions ?: KeyboardActions.Default, singleLine, maxLines, minLines, interactionSource,
                 shape ?: OutlinedTextFieldDefaults.shape, colors ?: OutlinedTextFieldDefaults.colors()

@@ -1,5 +1,7 @@
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
@@ -31,7 +33,7 @@ object Y2 {
                 if (defaults.isDefault(4)) 0.dp else tonalElevation.dp,
                 if (defaults.isDefault(5)) 0.dp else shadowElevation.dp,
                 if (defaults.isDefault(6)) null else border,
-                content as @Composable () -> Unit
+                content.asComposable<@Composable () -> Unit>()
             )
             0
         }

@@ -1,5 +1,7 @@
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -41,12 +43,12 @@ object k2 {
         composer.composeInline {
             AlertDialog(
                 onDismissRequest as () -> Unit,
-                confirmButton as @Composable () -> Unit,
+                confirmButton.asComposable<@Composable () -> Unit>(),
                 if (defaults.isDefault(2) || modifier == null) Modifier else modifier,
-                if (defaults.isDefault(3)) null else dismissButton as (@Composable () -> Unit)?,
-                if (defaults.isDefault(4)) null else icon as (@Composable () -> Unit)?,
-                if (defaults.isDefault(5)) null else title as (@Composable () -> Unit)?,
-                if (defaults.isDefault(6)) null else text as (@Composable () -> Unit)?,
+                if (defaults.isDefault(3)) null else dismissButton.asComposable<(@Composable () -> Unit)?>(),
+                if (defaults.isDefault(4)) null else icon.asComposable<(@Composable () -> Unit)?>(),
+                if (defaults.isDefault(5)) null else title.asComposable<(@Composable () -> Unit)?>(),
+                if (defaults.isDefault(6)) null else text.asComposable<(@Composable () -> Unit)?>(),
                 if (defaults.isDefault(7) || shape == null) AlertDialogDefaults.shape else shape,
                 if (defaults.isDefault(8)) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
                 if (defaults.isDefault(9)) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
@@ -85,7 +87,7 @@ object k2 {
                 if (defaults.isDefault(2)) true else enabled,
                 if (defaults.isDefault(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
                 if (defaults.isDefault(4)) null else interactionSource,
-                content as @Composable () -> Unit
+                content.asComposable<@Composable () -> Unit>()
             )
             0
         }
@@ -109,7 +111,7 @@ object k2 {
                 if (defaults.isDefault(6)) null else border,
                 if (defaults.isDefault(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 if (defaults.isDefault(8)) null else interactionSource,
-                content as @Composable RowScope.() -> Unit
+                content.asComposable<@Composable RowScope.() -> Unit>()
             )
             0
         }

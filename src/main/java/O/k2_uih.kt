@@ -2,6 +2,8 @@
 
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -37,7 +39,7 @@ fun k2.b(
             if (defaults.isDefault(6)) null else border,
             if (defaults.isDefault(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
             if (defaults.isDefault(8)) null else interactionSource,
-            content as @Composable RowScope.() -> Unit
+            content.asComposable<@Composable RowScope.() -> Unit>()
         )
         0
     }

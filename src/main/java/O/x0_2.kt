@@ -2,6 +2,8 @@
 
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePickerColors
@@ -29,14 +31,14 @@ object x0_2 {
         composer.composeInline {
             DatePickerDialog(
                 onDismissRequest as () -> Unit,
-                confirmButton as @Composable () -> Unit,
+                confirmButton.asComposable<@Composable () -> Unit>(),
                 modifier ?: Modifier,
-                dismissButton as (@Composable () -> Unit)?,
+                dismissButton.asComposable<(@Composable () -> Unit)?>(),
                 shape ?: DatePickerDefaults.shape,
                 if (tonalElevation == 0f) DatePickerDefaults.TonalElevation else tonalElevation.dp,
                 colors ?: DatePickerDefaults.colors(),
                 properties ?: DialogProperties(usePlatformDefaultWidth = false),
-                content as @Composable ColumnScope.() -> Unit
+                content.asComposable<@Composable ColumnScope.() -> Unit>()
             )
             0
         }

@@ -2,6 +2,8 @@
 
 package O
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -28,10 +30,10 @@ object y_2 {
     ) {
         composer.composeInline {
             TopAppBar(
-                title as @Composable () -> Unit,
+                title.asComposable<@Composable () -> Unit>(),
                 modifier ?: Modifier,
-                navigationIcon as @Composable () -> Unit,
-                actions as @Composable RowScope.() -> Unit,
+                navigationIcon.asComposable<@Composable () -> Unit>(),
+                actions.asComposable<@Composable RowScope.() -> Unit>(),
                 if (expandedHeight == 0f) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
                 windowInsets ?: TopAppBarDefaults.windowInsets,
                 colors ?: TopAppBarDefaults.topAppBarColors()

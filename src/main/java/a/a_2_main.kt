@@ -1,5 +1,7 @@
 package a
 
+import R.asComposable
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -9,4 +11,4 @@ import androidx.navigation.compose.composable
 /** `NavGraphBuilder.composable(route) { content }`. */
 @Suppress("UNCHECKED_CAST")
 fun a_2.q(graph: NavGraphBuilder, route: String, content: Any) =
-    graph.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    graph.composable(route, content = content.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())

@@ -1,5 +1,7 @@
 package components
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +37,7 @@ class CallbackContent(private val kind: Int, private val callback: Function0<*>?
         val onClick = callback as (() -> Unit)?
         if (kind == 0) {
             if (onClick != null) {
-                composer.composeInline { IconButton(onClick, content = ToolbarContent.backArrow as @Composable () -> Unit); 0 }
+                composer.composeInline { IconButton(onClick, content = ToolbarContent.backArrow.asComposable<@Composable () -> Unit>()); 0 }
             }
         } else {
             composer.composeInline { StartBody(onClick ?: {}); 0 }
@@ -51,7 +53,7 @@ class CallbackContent(private val kind: Int, private val callback: Function0<*>?
         ) {
             Text(stringResource(2131689511), style = MaterialTheme.typography.headlineMedium)
             Text(stringResource(2131689722), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
-            Button(onStart, content = SettingsLambdas.labelVariant21Lambda as @Composable RowScope.() -> Unit)
+            Button(onStart, content = SettingsLambdas.labelVariant21Lambda.asComposable<@Composable RowScope.() -> Unit>())
         }
     }
 }

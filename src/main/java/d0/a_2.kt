@@ -1,5 +1,7 @@
 package d0
 
+import R.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,5 +17,5 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(modifier: Modifier, inspectorInfo: Function1<InspectorInfo, Unit>, factory: Function3<*, *, *, *>): Modifier =
-        modifier.composed(inspectorInfo, factory as @Composable Modifier.() -> Modifier)
+        modifier.composed(inspectorInfo, factory.asComposable<@Composable Modifier.() -> Modifier>())
 }

@@ -1,5 +1,7 @@
 package lazy
 
+import R.asComposable
+
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
@@ -28,7 +30,7 @@ class ListScopeImpl(scope: LazyGridScope) : ListScope {
     class Intervals(private val scope: LazyGridScope) {
         @Suppress("UNCHECKED_CAST")
         fun addInterval(count: Int, interval: PageItem) =
-            scope.items(count, interval.key, interval.span, interval.type, interval.item as @Composable LazyGridItemScope.(Int) -> Unit)
+            scope.items(count, interval.key, interval.span, interval.type, interval.item.asComposable<@Composable LazyGridItemScope.(Int) -> Unit>())
     }
 
     companion object {

@@ -2,6 +2,8 @@
 
 package ui
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -80,7 +82,7 @@ object Surface {
                 if (defaults.isDefault(4)) 0.dp else tonalElevation.dp,
                 if (defaults.isDefault(5)) 0.dp else shadowElevation.dp,
                 if (defaults.isDefault(6)) null else border,
-                content as @Composable () -> Unit,
+                content.asComposable<@Composable () -> Unit>(),
             )
             0
         }
@@ -150,7 +152,7 @@ object SegmentedButton {
         interactionSource: MutableInteractionSource?, icon: Any?, label: Any, composer: Composer, changed: Int, defaults: Int
     ) {
         composer.composeInline {
-            with(scope) { SegmentedButton(selected, onClick as () -> Unit, shape, label = label as @Composable () -> Unit) }
+            with(scope) { SegmentedButton(selected, onClick as () -> Unit, shape, label = label.asComposable<@Composable () -> Unit>()) }
             0
         }
     }

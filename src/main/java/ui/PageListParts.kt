@@ -2,6 +2,8 @@
 
 package ui
 
+import R.asComposable
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
@@ -95,7 +97,7 @@ object PageItemHelpers {
                 },
                 border = if (currentYear && !selected) BorderStroke(1.dp, colors.todayDateBorderColor) else null,
             ) {
-                Box(contentAlignment = Alignment.Center) { (content as @Composable () -> Unit)() }
+                Box(contentAlignment = Alignment.Center) { (content.asComposable<@Composable () -> Unit>())() }
             }
         }
         (cell as (Composer, Int) -> Unit)(composer, 1)

@@ -1,5 +1,7 @@
 package ui
 
+import R.asComposable
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -9,6 +11,6 @@ object ThemeProvider {
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun ActionButton(onClick: Function0<*>, text: Any, enabled: Boolean = true) {
-        TextButton({ onClick() }, enabled = enabled, content = text as @Composable RowScope.() -> Unit)
+        TextButton({ onClick() }, enabled = enabled, content = text.asComposable<@Composable RowScope.() -> Unit>())
     }
 }

@@ -58,7 +58,7 @@ internal class MessagePanel(
             // The compound key is written when q.O is set or when the stored value differs from
             // it.
             if (q.O || q.G() != compoundKey) {
-                kotlin.text.g_2.n(compoundKey, q, compoundKey, setCompoundKey)
+                C0.g_2.n(compoundKey, q, compoundKey, setCompoundKey)
             }
             Updater.H(q, materialized, NodeSetters.d)
             val row = RowScopeInstance.a

@@ -51,7 +51,7 @@ internal class PrefsSection(
             Updater.H(q, locals, NodeSetters.e)
             val setCompoundKey = NodeSetters.g
             if (q.O || q.G() != compoundKey) {
-                kotlin.text.g_2.n(compoundKey, q, compoundKey, setCompoundKey)
+                C0.g_2.n(compoundKey, q, compoundKey, setCompoundKey)
             }
             Updater.H(q, materialized, NodeSetters.d)
             val box = androidx.compose.foundation.layout.a_2.a

@@ -2,6 +2,7 @@
 
 package app.main
 
+import R.asComposable
 import O.h
 import R.*
 import app.format.DateFormats
@@ -84,7 +85,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 if (mask and 0x13 == 0x12 && q.x()) {
                     q.L()
                 } else {
-                    val l = payload as Function3<Any?, Any?, Any?, Any?>
+                    val l = payload.asComposable<Function3<Any?, Any?, Any?, Any?>>()
                     // Only the bits under 0xE are forwarded. For example, mask 0x14 passes on 0x4.
                     l.invoke(s, q, mask and 0xE)
                 }

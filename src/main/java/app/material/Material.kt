@@ -1,5 +1,7 @@
 package app.material
 
+import R.asComposable
+
 import R.composeInline
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -70,7 +72,7 @@ object SurfaceComponents {
                 color = color,
                 contentColor = if ((defaults and 32) != 0) contentColorFor(color) else Color(contentColor.toULong()),
                 border = border,
-                content = content as @Composable () -> Unit,
+                content = content.asComposable<@Composable () -> Unit>(),
             )
             0
         }
@@ -86,7 +88,7 @@ object Chips {
         trailingIcon: Any?, shape: Shape?, colors: Any?, elevation: Any?, border: Any?,
         interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int
     ) {
-        composer.composeInline { FilterChip(selected, onClick as () -> Unit, label as @Composable () -> Unit); 0 }
+        composer.composeInline { FilterChip(selected, onClick as () -> Unit, label.asComposable<@Composable () -> Unit>()); 0 }
     }
 }
 
@@ -102,8 +104,8 @@ object NavigationBarComponents {
         composer.composeInline {
             with(rowScope) {
                 NavigationBarItem(
-                    selected, onClick as () -> Unit, icon as @Composable () -> Unit,
-                    label = label as (@Composable () -> Unit)?, alwaysShowLabel = alwaysShowLabel, colors = colors,
+                    selected, onClick as () -> Unit, icon.asComposable<@Composable () -> Unit>(),
+                    label = label.asComposable<(@Composable () -> Unit)?>(), alwaysShowLabel = alwaysShowLabel, colors = colors,
                 )
             }
             0

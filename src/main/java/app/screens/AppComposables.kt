@@ -343,7 +343,7 @@ abstract class AppComposables {
                 128 -> 7
                 256 -> 8
                 else -> throw IllegalArgumentException(
-                    kotlin.text.g_2.h(type, "type needs to be >= FIRST and <= LAST, type=")
+                    C0.g_2.h(type, "type needs to be >= FIRST and <= LAST, type=")
                 )
             }
         }
@@ -649,7 +649,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnLocals, C0.k_2.e)
                 val columnSetHash = C0.k_2.g
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, columnSetHash)
+                    C0.g_2.n(columnHash, composer, columnHash, columnSetHash)
                 }
                 R.d_2.H(composer, columnModifier, C0.k_2.d)
                 composer.Q(2031957817)
@@ -675,7 +675,7 @@ abstract class AppComposables {
                     R.d_2.H(composer, rowLocals, C0.k_2.e)
                     val rowSetHash = C0.k_2.g
                     if (composer.O || composer.G() != rowHash) {
-                        kotlin.text.g_2.n(rowHash, composer, rowHash, rowSetHash)
+                        C0.g_2.n(rowHash, composer, rowHash, rowSetHash)
                     }
                     R.d_2.H(composer, rowMaterialized, C0.k_2.d)
                     val rowScope = l0_2.a
@@ -977,7 +977,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnLocals, C0.k_2.e)
                 val columnSetHash = C0.k_2.g
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, columnSetHash)
+                    C0.g_2.n(columnHash, composer, columnHash, columnSetHash)
                 }
                 R.d_2.H(composer, columnModifier, C0.k_2.d)
                 // (dirty and 0xe) passes type's bits through and 0x30 marks the 34f size as
@@ -1127,7 +1127,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, rowLocals, setLocals)
                 val setHash = C0.k_2.g
                 if (composer.O || composer.G() != rowHash) {
-                    kotlin.text.g_2.n(rowHash, composer, rowHash, setHash)
+                    C0.g_2.n(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, rowMaterialized, setModifier)
@@ -1162,7 +1162,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnPolicy, setPolicy)
                 R.d_2.H(composer, columnLocals, setLocals)
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, setHash)
+                    C0.g_2.n(columnHash, composer, columnHash, setHash)
                 }
                 R.d_2.H(composer, columnMaterialized, setModifier)
                 val labelRowPolicy = i0_2.b(horizontalStart, centerVertically, composer, 48)
@@ -1178,7 +1178,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, labelRowPolicy, setPolicy)
                 R.d_2.H(composer, labelRowLocals, setLocals)
                 if (composer.O || composer.G() != labelRowHash) {
-                    kotlin.text.g_2.n(labelRowHash, composer, labelRowHash, setHash)
+                    C0.g_2.n(labelRowHash, composer, labelRowHash, setHash)
                 }
                 R.d_2.H(composer, labelRowMaterialized, setModifier)
                 e3.b(
@@ -1213,7 +1213,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, boxPolicy, setPolicy)
                 R.d_2.H(composer, boxLocals, setLocals)
                 if (composer.O || composer.G() != boxHash) {
-                    kotlin.text.g_2.n(boxHash, composer, boxHash, setHash)
+                    C0.g_2.n(boxHash, composer, boxHash, setHash)
                 }
                 R.d_2.H(composer, boxMaterialized, setModifier)
                 // The arrow icon is built once and cached.
@@ -1356,7 +1356,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnLocals, setLocals)
                 val setHash = C0.k_2.g
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, setHash)
+                    C0.g_2.n(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, columnMaterialized, setModifier)
@@ -1379,7 +1379,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, headerPolicy, setPolicy)
                 R.d_2.H(composer, headerLocals, setLocals)
                 if (composer.O || composer.G() != headerHash) {
-                    kotlin.text.g_2.n(headerHash, composer, headerHash, setHash)
+                    C0.g_2.n(headerHash, composer, headerHash, setHash)
                 }
                 R.d_2.H(composer, headerMaterialized, setModifier)
                 val rowScope = l0_2.a
@@ -1441,7 +1441,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, weekdayPolicy, setPolicy)
                 R.d_2.H(composer, weekdayLocals, setLocals)
                 if (composer.O || composer.G() != weekdayHash) {
-                    kotlin.text.g_2.n(weekdayHash, composer, weekdayHash, setHash)
+                    C0.g_2.n(weekdayHash, composer, weekdayHash, setHash)
                 }
                 R.d_2.H(composer, weekdayMaterialized, setModifier)
                 composer.Q(-897800025)
@@ -1488,7 +1488,7 @@ abstract class AppComposables {
                     R.d_2.H(composer, weekLocals, C0.k_2.e)
                     val weekSetHash = C0.k_2.g
                     if (composer.O || composer.G() != weekHash) {
-                        kotlin.text.g_2.n(weekHash, composer, weekHash, weekSetHash)
+                        C0.g_2.n(weekHash, composer, weekHash, weekSetHash)
                     }
                     R.d_2.H(composer, weekMaterialized, C0.k_2.d)
                     composer.Q(513747524)
@@ -1527,7 +1527,7 @@ abstract class AppComposables {
                         R.d_2.H(composer, cellLocals, cellSetLocals)
                         val cellSetHash = C0.k_2.g
                         if (composer.O || composer.G() != cellHash) {
-                            kotlin.text.g_2.n(cellHash, composer, cellHash, cellSetHash)
+                            C0.g_2.n(cellHash, composer, cellHash, cellSetHash)
                         }
                         val cellSetModifier = C0.k_2.d
                         R.d_2.H(composer, cellMaterialized, cellSetModifier)
@@ -1561,7 +1561,7 @@ abstract class AppComposables {
                         R.d_2.H(composer, circlePolicy, cellSetPolicy)
                         R.d_2.H(composer, circleLocals, cellSetLocals)
                         if (composer.O || composer.G() != circleHash) {
-                            kotlin.text.g_2.n(circleHash, composer, circleHash, cellSetHash)
+                            C0.g_2.n(circleHash, composer, circleHash, cellSetHash)
                         }
                         R.d_2.H(composer, circleMaterialized, cellSetModifier)
                         val dayNumber = day.dayOfMonth.toString()
@@ -1600,7 +1600,7 @@ abstract class AppComposables {
                         R.d_2.H(composer, markerPolicy, cellSetPolicy)
                         R.d_2.H(composer, markerLocals, cellSetLocals)
                         if (composer.O || composer.G() != markerHash) {
-                            kotlin.text.g_2.n(markerHash, composer, markerHash, cellSetHash)
+                            C0.g_2.n(markerHash, composer, markerHash, cellSetHash)
                         }
                         R.d_2.H(composer, markerMaterialized, cellSetModifier)
                         val boxScope = androidx.compose.foundation.layout.a_2.a
@@ -1629,7 +1629,7 @@ abstract class AppComposables {
                             R.d_2.H(composer, dotsPolicy, cellSetPolicy)
                             R.d_2.H(composer, dotsLocals, cellSetLocals)
                             if (composer.O || composer.G() != dotsHash) {
-                                kotlin.text.g_2.n(dotsHash, composer, dotsHash, cellSetHash)
+                                C0.g_2.n(dotsHash, composer, dotsHash, cellSetHash)
                             }
                             R.d_2.H(composer, dotsMaterialized, cellSetModifier)
                             composer.Q(-93545566)
@@ -1858,7 +1858,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnLocals, C0.k_2.e)
                 val setHash = C0.k_2.g
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, setHash)
+                    C0.g_2.n(columnHash, composer, columnHash, setHash)
                 }
                 R.d_2.H(composer, columnMaterialized, C0.k_2.d)
                 ScreenUtils.TopBar(a.a_2.Q(2131689616, composer), null, null, composer, 0, 6)
@@ -2020,7 +2020,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, rowLocals, setLocals)
                 val setHash = C0.k_2.g
                 if (composer.O || composer.G() != rowHash) {
-                    kotlin.text.g_2.n(rowHash, composer, rowHash, setHash)
+                    C0.g_2.n(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, rowMaterialized, setModifier)
@@ -2038,7 +2038,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnPolicy, setPolicy)
                 R.d_2.H(composer, columnLocals, setLocals)
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, setHash)
+                    C0.g_2.n(columnHash, composer, columnHash, setHash)
                 }
                 R.d_2.H(composer, columnMaterialized, setModifier)
                 val typographyLocal = N3.a
@@ -2147,7 +2147,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnLocals, setLocals)
                 val setHash = C0.k_2.g
                 if (composer.O || composer.G() != columnHash) {
-                    kotlin.text.g_2.n(columnHash, composer, columnHash, setHash)
+                    C0.g_2.n(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, columnMaterialized, setModifier)
@@ -2205,7 +2205,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, lockRowPolicy, setPolicy)
                 R.d_2.H(composer, lockRowLocals, setLocals)
                 if (composer.O || composer.G() != lockRowHash) {
-                    kotlin.text.g_2.n(lockRowHash, composer, lockRowHash, setHash)
+                    C0.g_2.n(lockRowHash, composer, lockRowHash, setHash)
                 }
                 R.d_2.H(composer, lockRowMaterialized, setModifier)
                 val rowScope = l0_2.a
@@ -2223,7 +2223,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, lockTextPolicy, setPolicy)
                 R.d_2.H(composer, lockTextLocals, setLocals)
                 if (composer.O || composer.G() != lockTextHash) {
-                    kotlin.text.g_2.n(lockTextHash, composer, lockTextHash, setHash)
+                    C0.g_2.n(lockTextHash, composer, lockTextHash, setHash)
                 }
                 R.d_2.H(composer, lockTextMaterialized, setModifier)
                 val lockTitle = a.a_2.Q(2131689732, composer)
@@ -2268,7 +2268,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, privacyRowPolicy, setPolicy)
                 R.d_2.H(composer, privacyRowLocals, setLocals)
                 if (composer.O || composer.G() != privacyRowHash) {
-                    kotlin.text.g_2.n(privacyRowHash, composer, privacyRowHash, setHash)
+                    C0.g_2.n(privacyRowHash, composer, privacyRowHash, setHash)
                 }
                 R.d_2.H(composer, privacyRowMaterialized, setModifier)
                 val privacyTextModifier = rowScope.a(modifierCompanion, true)
@@ -2285,7 +2285,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, privacyTextPolicy, setPolicy)
                 R.d_2.H(composer, privacyTextLocals, setLocals)
                 if (composer.O || composer.G() != privacyTextHash) {
-                    kotlin.text.g_2.n(privacyTextHash, composer, privacyTextHash, setHash)
+                    C0.g_2.n(privacyTextHash, composer, privacyTextHash, setHash)
                 }
                 R.d_2.H(composer, privacyTextMaterialized, setModifier)
                 e3.b(
@@ -2493,7 +2493,7 @@ abstract class AppComposables {
                 R.d_2.H(composer, rowLocals, C0.k_2.e)
                 val setHash = C0.k_2.g
                 if (composer.O || composer.G() != rowHash) {
-                    kotlin.text.g_2.n(rowHash, composer, rowHash, setHash)
+                    C0.g_2.n(rowHash, composer, rowHash, setHash)
                 }
                 R.d_2.H(composer, rowMaterialized, C0.k_2.d)
                 // (finalDirty shr 3) and 0x7e moves the bits of selected (4–5) and onClick (7–8)

@@ -2,6 +2,8 @@
 
 package app.screens
 
+import R.asComposable
+
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -95,7 +97,7 @@ object ScreenHelpers {
                 SnackbarDefaults.shape, SnackbarDefaults.color.packed, SnackbarDefaults.contentColor.packed, pending,
                 events, scope, SnackbarDefaults.actionColor.packed, host,
             )
-            SnackbarHost(host, modifier, surface as @Composable (SnackbarData) -> Unit)
+            SnackbarHost(host, modifier, surface.asComposable<@Composable (SnackbarData) -> Unit>())
         }
 
     /** Not reached by any route; draws nothing. */
@@ -114,7 +116,7 @@ object ScreenHelpers {
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 content = FlowRowLambda(options as List<ChipOption>, selectedKey, onChange as (String?) -> Unit)
-                    as @Composable FlowRowScope.() -> Unit,
+                   .asComposable<@Composable FlowRowScope.() -> Unit>(),
             )
         }
     }
@@ -134,7 +136,7 @@ object ScreenHelpers {
                 modifier ?: Modifier,
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                content = ScreenLambda(0, selected, onSelect) as @Composable FlowRowScope.() -> Unit,
+                content = ScreenLambda(0, selected, onSelect).asComposable<@Composable FlowRowScope.() -> Unit>(),
             )
         }
 
@@ -155,7 +157,7 @@ object ScreenHelpers {
                     Spacer(Modifier.height(24.dp))
                     Button(
                         { launcher.launch("mivirix.csv") }, Modifier.fillMaxWidth(),
-                        content = SheetLambdas.labelVariant13Lambda as @Composable RowScope.() -> Unit,
+                        content = SheetLambdas.labelVariant13Lambda.asComposable<@Composable RowScope.() -> Unit>(),
                     )
                 }
             }
@@ -185,11 +187,11 @@ object ScreenHelpers {
                 Column(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
                     Spacer(Modifier.height(16.dp))
-                    TextButton(remember(navController) { NavigateAction(navController, 1) }, content = ThemeLambdas.lightThemeItem as @Composable RowScope.() -> Unit)
-                    TextButton(remember(navController) { NavigateAction(navController, 2) }, content = ThemeLambdas.systemThemeItem as @Composable RowScope.() -> Unit)
+                    TextButton(remember(navController) { NavigateAction(navController, 1) }, content = ThemeLambdas.lightThemeItem.asComposable<@Composable RowScope.() -> Unit>())
+                    TextButton(remember(navController) { NavigateAction(navController, 2) }, content = ThemeLambdas.systemThemeItem.asComposable<@Composable RowScope.() -> Unit>())
                     TextButton(
                         remember(context, scope, events) { UiAction("https://en.wikipedia.org/wiki/Bristol_stool_scale", context, scope, events) },
-                        content = ThemeLambdas.darkThemeItem as @Composable RowScope.() -> Unit,
+                        content = ThemeLambdas.darkThemeItem.asComposable<@Composable RowScope.() -> Unit>(),
                     )
                 }
             }

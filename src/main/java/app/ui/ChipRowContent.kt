@@ -69,7 +69,7 @@ class ChipRowContent(
                 R.d_2.H(composer, columnLocals, setLocals)
                 val setCompoundKey = C0.k_2.g
                 if (composer.O || composer.G() != columnKey) {
-                    kotlin.text.g_2.n(columnKey, composer, columnKey, setCompoundKey)
+                    C0.g_2.n(columnKey, composer, columnKey, setCompoundKey)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, columnModifier, setModifier)
@@ -86,7 +86,7 @@ class ChipRowContent(
                 R.d_2.H(composer, firstRowPolicy, setMeasurePolicy)
                 R.d_2.H(composer, firstRowLocals, setLocals)
                 if (composer.O || composer.G() != firstRowKey) {
-                    kotlin.text.g_2.n(firstRowKey, composer, firstRowKey, setCompoundKey)
+                    C0.g_2.n(firstRowKey, composer, firstRowKey, setCompoundKey)
                 }
                 R.d_2.H(composer, firstRowModifier, setModifier)
                 composer.Q(-1605476732)
@@ -136,7 +136,7 @@ class ChipRowContent(
                 R.d_2.H(composer, secondRowLocals, C0.k_2.e)
                 val setSecondCompoundKey = C0.k_2.g
                 if (composer.O || composer.G() != secondRowKey) {
-                    kotlin.text.g_2.n(secondRowKey, composer, secondRowKey, setSecondCompoundKey)
+                    C0.g_2.n(secondRowKey, composer, secondRowKey, setSecondCompoundKey)
                 }
                 R.d_2.H(composer, secondRowModifier, C0.k_2.d)
                 composer.Q(1899170904)
@@ -192,7 +192,7 @@ class ChipRowContent(
                 R.d_2.H(composer, rowLocals, C0.k_2.e)
                 val setCompoundKey = C0.k_2.g
                 if (composer.O || composer.G() != rowKey) {
-                    kotlin.text.g_2.n(rowKey, composer, rowKey, setCompoundKey)
+                    C0.g_2.n(rowKey, composer, rowKey, setCompoundKey)
                 }
                 R.d_2.H(composer, rowModifier, C0.k_2.d)
                 composer.Q(-1313396447)

@@ -79,7 +79,7 @@ class ContentLambda(
                 val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                 // A new node, or one whose stored key hash differs, gets the current hash written.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    kotlin.text.g_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    C0.g_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, materialized, NodeSetters.SetModifier)
                 val rowScope = RowScopeInstance.INSTANCE

@@ -1,5 +1,7 @@
 package app.ui
 
+import R.asComposable
+
 import J0.g
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -78,7 +80,7 @@ class LambdaDispatch(
             val key = ItemIndexLambda(10, entryKey, entries)
             val contentType = ItemIndexLambda(11, EntryLambdas.noContentType, entries)
             val itemContent = Z.m_2(true, -632812321, EntryRowContent(entries, action as J_2, 1))
-            scope.items(size, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(size, key, contentType, itemContent.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
             Unit
         }
         // Cases 5 and 6 cast input to Throwable; any other input type fails the cast.

@@ -1,5 +1,7 @@
 package app.ui2
 
+import R.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -27,10 +29,10 @@ internal class HistoryListContent(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = UiLambda(4, today) as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = UiLambda(4, today).asComposable<@Composable LazyItemScope.() -> Unit>())
         // With no entries, only the placeholder follows the leading item.
         if (items.isEmpty()) {
-            scope.item(content = ChartLambdas.labelVariant14Lambda as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = ChartLambdas.labelVariant14Lambda.asComposable<@Composable LazyItemScope.() -> Unit>())
         } else {
             val stableItems = items
             scope.items(

@@ -1,5 +1,7 @@
 package app.ui2
 
+import R.asComposable
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +49,7 @@ class ScreenContent(
                 val goBack = remember(navigator) { TaggedAction(2, navigator, payload as MutableState<*>) }
                 TextButton(
                     onClick = goBack,
-                    content = EntryComposables.labelVariant7Lambda as @Composable RowScope.() -> Unit
+                    content = EntryComposables.labelVariant7Lambda.asComposable<@Composable RowScope.() -> Unit>()
                 )
             }
 
@@ -90,7 +92,7 @@ class ScreenContent(
                     }
                     Button(
                         onClick = activateLock,
-                        content = ButtonComposables.lockButtonContent as @Composable RowScope.() -> Unit,
+                        content = ButtonComposables.lockButtonContent.asComposable<@Composable RowScope.() -> Unit>(),
                     )
                 }
             }

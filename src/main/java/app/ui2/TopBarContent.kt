@@ -1,5 +1,7 @@
 package app.ui2
 
+import R.asComposable
+
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
@@ -61,7 +63,7 @@ internal class TopBarContent(
         TextButton(
             onClick = saveAction,
             enabled = EntryValidator.isValidType(typeState.value),
-            content = EntryComposables.labelVariant5Lambda as @Composable RowScope.() -> Unit,
+            content = EntryComposables.labelVariant5Lambda.asComposable<@Composable RowScope.() -> Unit>(),
         )
     }
 

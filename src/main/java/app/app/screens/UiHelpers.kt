@@ -619,7 +619,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, localMap, setLocalMap)
                 val setKeyHash = C0.k_2.g
                 if (composer.O || composer.G() != compositeKey) {
-                    kotlin.text.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
+                    C0.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, materialized, setModifier)
@@ -764,7 +764,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, notesColumnPolicy, setMeasurePolicy)
                 R.d_2.H(composer, notesLocalMap, setLocalMap)
                 if (composer.O || composer.G() != notesKey) {
-                    kotlin.text.g_2.n(notesKey, composer, notesKey, setKeyHash)
+                    C0.g_2.n(notesKey, composer, notesKey, setKeyHash)
                 }
                 R.d_2.H(composer, notesModifier, setModifier)
                 O.e3.b(a.a_2.Q(2131689579, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -944,7 +944,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, localMap, C0.k_2.e)
                 val setKeyHash = C0.k_2.g
                 if (composer.O || composer.G() != compositeKey) {
-                    kotlin.text.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
+                    C0.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
                 }
                 R.d_2.H(composer, materialized, C0.k_2.d)
                 O.y1_2.b(a.a_2.z(), null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20f), (composer.k(O.c0_2.a) as O.a0_2).a, composer, 432,
@@ -1029,7 +1029,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, localMap, C0.k_2.e)
                 val setKeyHash = C0.k_2.g
                 if (composer.O || composer.G() != compositeKey) {
-                    kotlin.text.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
+                    C0.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
                 }
                 R.d_2.H(composer, materialized, C0.k_2.d)
                 val state = importState.value as ImportState
@@ -1395,7 +1395,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, localMap, setLocalMap)
                 val setKeyHash = C0.k_2.g
                 if (composer.O || composer.G() != compositeKey) {
-                    kotlin.text.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
+                    C0.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
                 }
                 val setModifier = C0.k_2.d
                 R.d_2.H(composer, materialized, setModifier)
@@ -1417,7 +1417,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, contentPolicy, setMeasurePolicy)
                 R.d_2.H(composer, contentLocalMap, setLocalMap)
                 if (composer.O || composer.G() != contentKey) {
-                    kotlin.text.g_2.n(contentKey, composer, contentKey, setKeyHash)
+                    C0.g_2.n(contentKey, composer, contentKey, setKeyHash)
                 }
                 R.d_2.H(composer, contentMaterialized, setModifier)
                 val dayFormatter = DateFormats.dayTitle
@@ -1567,10 +1567,10 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, localMap, C0.k_2.e)
                 val setKeyHash = C0.k_2.g
                 if (composer.O || composer.G() != compositeKey) {
-                    kotlin.text.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
+                    C0.g_2.n(compositeKey, composer, compositeKey, setKeyHash)
                 }
                 R.d_2.H(composer, materialized, C0.k_2.d)
-                kotlin.text.g_2.o((layoutFlags shr 6) and 0xe, content, composer, true)
+                C0.g_2.o((layoutFlags shr 6) and 0xe, content, composer, true)
             }
             val restartScope = composer.r()
             if (restartScope != null) {

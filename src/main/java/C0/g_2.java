@@ -1,4 +1,6 @@
-package kotlin.text;
+package C0;
+
+// An R8 outline that the shrinker put in kotlin.text; it lives here since Robolectric loads kotlin.* outside its sandbox.
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

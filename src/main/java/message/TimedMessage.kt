@@ -1,0 +1,4 @@
+package message
+
+/** The message the image sources belong to (none of its members is used here). */
+class TimedMessage
