@@ -42,7 +42,7 @@ public final class RouteContent implements Function4 {
       case 2:
         Bundle arguments = ((NavBackStackEntry) entry).getArguments();
         String entryId = arguments != null ? arguments.getString("entryId") : null;
-        UiHelpers.EditEntryScreen(model, navController, entryId != null ? Long.parseLong(entryId) : -1L, composer, 0);
+        RouteColumn.show(composer, c -> { UiHelpers.EditEntryScreen(model, navController, entryId != null ? Long.parseLong(entryId) : -1L, c, 0); return Unit.INSTANCE; });
         break;
       case 3:
         AppComposables.SettingsScreen(model, navController, composer, 0);
@@ -54,7 +54,7 @@ public final class RouteContent implements Function4 {
         ScreenHelpers.csvExportScreen(model, navController, composer, 0);
         break;
       default:
-        UiHelpers.ImportScreen(model, navController, composer, 0);
+        RouteColumn.show(composer, c -> { UiHelpers.ImportScreen(model, navController, c, 0); return Unit.INSTANCE; });
         break;
     }
     return Unit.INSTANCE;

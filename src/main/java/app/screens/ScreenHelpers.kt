@@ -221,9 +221,9 @@ object ScreenHelpers {
                 val close = remember { DialogStateAction(openFile, 14) }
                 AlertDialog(
                     onDismissRequest = { close() },
-                    confirmButton = remember { ComposableBlocks(openFile, 3) },
+                    confirmButton = remember { ComposableBlocks(openFile, 3).asComposable<@Composable () -> Unit>() },
                     title = { Text(openFile.value.orEmpty()) },
-                    text = remember { ComposableBlocks(text, 4) },
+                    text = remember { ComposableBlocks(text, 4).asComposable<@Composable () -> Unit>() },
                 )
             }
         }

@@ -1,14 +1,17 @@
 package org.mivirix
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -19,6 +22,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -28,9 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import kotlinx.coroutines.test.StandardTestDispatcher
 import java.io.File
 
 /**
@@ -41,26 +47,50 @@ import java.io.File
  * -Ddevice.secure=true says the device can authenticate (biometric or screen lock); the default is false.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
-    @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
+class AppStart : AppDriver() {
     @Test fun start() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val secure = System.getProperty("device.secure").toBoolean()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(secure)
-        shadowOf(context.getSystemService(android.app.KeyguardManager::class.java)).setIsDeviceSecure(secure)
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        launch(System.getProperty("device.secure").toBoolean())
         show("start")
         System.getProperty("steps").orEmpty().split("|").filter { it.isNotBlank() }.forEach { step ->
-            run(step.substringBefore(':'), step.substringAfter(':', ""))
+            run(step)
             show(step)
         }
     }
+}
 
-    private fun run(verb: String, arg: String) {
-        when (verb) {
-            "tap" -> find(arg).performClick()
+/** Launches the app and takes a person's steps through its screen; the start command and the job tests share it. */
+@Config(qualifiers = "w411dp-h891dp")
+abstract class AppDriver {
+    // The app's coroutines resume on the main thread, as on a device, not on the database thread that woke them.
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
+    lateinit var scenario: ActivityScenario<MainActivity>
+
+    fun launch(secure: Boolean = false) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(secure)
+        shadowOf(context.getSystemService(android.app.KeyguardManager::class.java)).setIsDeviceSecure(secure)
+        // Without a matching activity (no browser here) startActivity throws, as on a device.
+        shadowOf(context as android.app.Application).checkActivities(true)
+        // The system document picker takes the create / open document requests; "pick" answers them.
+        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(picker)
+        for (action in listOf(Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT)) {
+            shadowOf(context.packageManager).addIntentFilterForActivity(picker, IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_OPENABLE)
+                addDataType("*/*")
+            })
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+    }
+
+    /** Takes the steps, separated by "|". */
+    fun run(steps: String) = steps.split("|").forEach { step ->
+        val arg = step.substringAfter(':', "")
+        when (step.substringBefore(':')) {
+            "tap" -> find(arg).also { runCatching { it.performScrollTo() } }.performClick()
             "longpress" -> find(arg).performTouchInput { longClick() }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextReplacement(arg.substringAfter('='))
@@ -73,9 +103,20 @@ class AppStart {
             "auth" -> if (arg == "ok") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                 else ShadowBiometricPrompt.authenticateCurrentSessionWithError(10, "Cancelled")
             "restart" -> { scenario.close(); scenario = ActivityScenario.launch(MainActivity::class.java) }
-            else -> error("unknown step $verb")
+            else -> error("unknown step $step")
         }
+        settle()
+    }
+
+    /**
+     * Lets the database writes (off the main thread) and the effects they start finish, and a person's second pass
+     * (a short delay such as a snackbar's turn or the quick log's guard), but not a snackbar's whole 4 s.
+     */
+    fun settle() = repeat(5) {
         compose.waitForIdle()
+        Thread.sleep(50)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(200)
     }
 
     /** The node showing [label] as its text or content description, preferring one that can be tapped. */
@@ -85,8 +126,12 @@ class AppStart {
         return if (tappable.fetchSemanticsNodes().isNotEmpty()) tappable.onFirst() else compose.onAllNodes(matcher).onFirst()
     }
 
-    private fun show(title: String) {
-        compose.waitForIdle()
+    /** Whether some node shows [text] (a part of its text) or has it as content description. */
+    fun shown(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+
+    fun show(title: String) {
+        settle()
         println("==== $title ====")
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
     }
