@@ -27,6 +27,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,17 @@ abstract class AppDriver {
     @OptIn(ExperimentalTestApi::class)
     @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
     lateinit var scenario: ActivityScenario<MainActivity>
+
+    /**
+     * Lets a showing snackbar (10 s at most) time out and closes the activity: a composition left waiting keeps
+     * Compose, whose snapshot observers are global, from getting idle in the next run.
+     */
+    @After fun close() {
+        if (!::scenario.isInitialized) return
+        compose.mainClock.advanceTimeBy(11_000)
+        settle()
+        scenario.close()
+    }
 
     fun launch(secure: Boolean = false) {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -128,7 +140,7 @@ abstract class AppDriver {
 
     /** Whether some node shows [text] (a part of its text) or has it as content description. */
     fun shown(text: String) =
-        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     fun show(title: String) {
         settle()
