@@ -12,6 +12,11 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.mivirix.data.Timestamps
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.io.File
 
 /** One test a job of shared/JOBS.md, through the app as it is joined: MainActivity driven through its screen. */
@@ -48,6 +53,14 @@ class AppJobsTest : AppDriver() {
         assertShown("Appearance", "Export (CSV)")
         run("tap:Today")
         assertShown("Quick log")
+        run("tap:Settings|tap:Import (CSV)")
+        assertShown("Import from a CSV file")
+        run("back|tap:Export (CSV)")
+        assertShown("Export CSV")
+        run("back|tap:About|tap:Open-source licences")
+        assertShown("Apache License 2.0")
+        run("back|tap:Privacy")
+        assertShown("Your entries are stored only on this device")
     }
 
     @Test fun trendsCountEachRange() {
@@ -170,5 +183,49 @@ class AppJobsTest : AppDriver() {
         run("tap:Try again|tap:Choose file|pick:$good")
         assertShown("1 entry imported", "1 duplicate skipped", "2 invalid rows skipped")
         assertEquals(1, entryCount())
+    }
+
+    /** Imports entries: four today, one yesterday, one on the first of last month. */
+    private fun importHistory() {
+        val today = LocalDate.now()
+        val row = { id: Int, day: LocalDate, hour: Int, type: Int ->
+            "\"$id\",\"${day}T${"%02d".format(hour)}:00:00${Timestamps.formatOffset(ZoneId.systemDefault().rules.getOffset(day.atTime(hour, 0)).totalSeconds / 60)}\",\"$type\",\"\",\"\",\"\",\"\",\"\",\"\"\r\n"
+        }
+        val file = File.createTempFile("history", ".csv")
+        file.writeText("\"_id\",\"date\",\"type\",\"notes\",\"quantity\",\"urgency\",\"blood\",\"pain\",\"color\"\r\n" +
+            row(1, today, 8, 1) + row(2, today, 9, 2) + row(3, today, 10, 6) + row(4, today, 11, 7) +
+            row(5, today.minusDays(1), 9, 3) + row(6, today.minusMonths(1).withDayOfMonth(1), 12, 5))
+        run("tap:Settings|tap:Import (CSV)|tap:Choose file|pick:$file")
+        assertShown("6 entries imported")
+        run("tap:Done|tap:History")
+    }
+
+    private fun texts() = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+        .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+    @Test fun historyListGroupsByDayNewestFirstAndOpensTheEditor() {
+        start()
+        run("tap:History|tap:Log an entry")
+        assertShown("Quick log")
+        importHistory()
+        val texts = texts()
+        val first = LocalDate.now().minusMonths(1).withDayOfMonth(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy"))
+        assertEquals(listOf("Today", "Yesterday", first), texts.filter { it in listOf("Today", "Yesterday", first) }.take(3))
+        assertTrue(texts.indexOf("Type 7") < texts.indexOf("Type 1"))
+        run("tap:Type 3")
+        assertShown("Edit entry")
+    }
+
+    @Test fun historyCalendarMarksDaysAndShowsTheChosenDay() {
+        start()
+        importHistory()
+        run("tap:Calendar")
+        assertShown("4+", LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM yyyy")), "Type 6")
+        run("tap:‹")
+        assertShown(LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy")))
+        run("tap:1")
+        assertShown("Type 5")
+        run("tap:Today")
+        assertShown("Type 7")
     }
 }
