@@ -43,6 +43,15 @@ class AppJobsTest : AppDriver() {
         assertShown("Quick log")
     }
 
+    @Test fun startRollsTodayOverAndSchedulesTheNextMidnight() {
+        start()
+        val state = ApplicationProvider.getApplicationContext<MiviRixApp>().appState
+        state.today.value = LocalDate.now().minusDays(1)
+        run("restart")
+        assertEquals(LocalDate.now(), state.today.value)
+        scenario.onActivity { assertTrue(it.handler.hasCallbacks(it.midnightRunnable)) }
+    }
+
     @Test fun bottomBarReachesEachScreen() {
         start()
         run("tap:History")
