@@ -12,7 +12,10 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.mivirix.data.Quantity
+import org.mivirix.data.StoolColor
 import org.mivirix.data.Timestamps
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.LocalDate
 import java.time.ZoneId
@@ -236,5 +239,40 @@ class AppJobsTest : AppDriver() {
         assertShown("Type 5")
         run("tap:Today")
         assertShown("Type 7")
+    }
+
+    private fun onlyEntry() = runBlocking { ApplicationProvider.getApplicationContext<MiviRixApp>().appState.dao.observeAll().first().single() }
+
+    @Test fun editSavesEveryFieldAndGuardsUnsavedChanges() {
+        start()
+        run("tap:4|tap:View|tap:2|tap:Large|tap:Severe|tap:Yes|tap:Green|type:Add a note=x")
+        run("type:Add a note=${"n".repeat(4800)}")
+        assertShown("200 characters left")
+        run("type:Notes=after lunch|tap:Save")
+        assertShown("Quick log")
+        with(onlyEntry()) {
+            assertEquals(listOf(2, Quantity.LARGE, 3, true, StoolColor.GREEN, "after lunch"), listOf(type, quantity, urgency, blood, color, notes))
+        }
+        val day = LocalDate.now().let { if (it.dayOfMonth == 1) it.plusDays(1) else it.withDayOfMonth(1) }
+        run("tap:Type 2|tap:Date & time|tap:${day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy"))}|tap:OK|tap:OK")
+        assertShown(day.format(DateTimeFormatter.ofPattern("d MMM yyyy")))
+        run("tap:5|back")
+        assertShown("Discard changes?")
+        run("tap:Keep editing")
+        assertShown("Soft blobs")
+        run("back|tap:Discard")
+        assertShown("Quick log")
+        assertEquals(2, onlyEntry().type)
+    }
+
+    @Test fun deleteFromTheEditorAfterConfirming() {
+        start()
+        run("tap:4|tap:View|tap:Delete entry")
+        assertShown("Delete entry?")
+        run("tap:Cancel")
+        assertEquals(1, entryCount())
+        run("tap:Delete entry|tap:Delete")
+        assertShown("Entry deleted", "No entries today")
+        assertEquals(0, entryCount())
     }
 }

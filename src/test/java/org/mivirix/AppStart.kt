@@ -22,7 +22,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
@@ -43,7 +42,7 @@ import java.io.File
 /**
  * README's start command, not a test: launches MainActivity under Robolectric as Android would, prints the screen,
  * then takes the steps in -Dsteps (separated by "|") and prints the screen after each:
- * tap:TEXT, longpress:TEXT, type:LABEL=TEXT, back, pick:PATH (answers the system document picker with a file;
+ * tap:TEXT, longpress:TEXT, type:LABEL=TEXT (the first field when none shows LABEL), back, pick:PATH (answers the system document picker with a file;
  * "pick:" cancels it), auth:ok / auth:fail (answers the biometric prompt), restart.
  * -Ddevice.secure=true says the device can authenticate (biometric or screen lock); the default is false.
  */
@@ -60,7 +59,8 @@ class AppStart : AppDriver() {
 }
 
 /** Launches the app and takes a person's steps through its screen; the start command and the job tests share it. */
-@Config(qualifiers = "w411dp-h891dp")
+// A phone's width, and tall enough that the longest screen (the editor) needs no scrolling.
+@Config(qualifiers = "w411dp-h2400dp")
 abstract class AppDriver {
     // The app's coroutines resume on the main thread, as on a device, not on the database thread that woke them.
     @OptIn(ExperimentalTestApi::class)
@@ -102,9 +102,10 @@ abstract class AppDriver {
     fun run(steps: String) = steps.split("|").forEach { step ->
         val arg = step.substringAfter(':', "")
         when (step.substringBefore(':')) {
-            "tap" -> find(arg).also { runCatching { it.performScrollTo() } }.performClick()
+            "tap" -> find(arg).performClick()
             "longpress" -> find(arg).performTouchInput { longClick() }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
+                .let { if (it.fetchSemanticsNodes().isEmpty()) compose.onAllNodes(hasSetTextAction()) else it }
                 .onFirst().performTextReplacement(arg.substringAfter('='))
             "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             "pick" -> scenario.onActivity { activity ->
