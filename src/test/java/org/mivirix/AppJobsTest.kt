@@ -8,8 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.mivirix.data.Quantity
@@ -116,9 +114,7 @@ class AppJobsTest : AppDriver() {
 
     @Test fun screenPrivacyKeepsTheWindowSecureAndExplainsItself() {
         start()
-        run("tap:Settings")
-        compose.onAllNodes(isToggleable())[1].performClick()
-        settle()
+        run("tap:Settings|tap:Screen privacy")
         scenario.onActivity { assertTrue(it.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0) }
         run("tap:About|tap:Privacy")
         assertShown("Your entries are stored only on this device")
@@ -245,13 +241,13 @@ class AppJobsTest : AppDriver() {
 
     @Test fun editSavesEveryFieldAndGuardsUnsavedChanges() {
         start()
-        run("tap:4|tap:View|tap:2|tap:Large|tap:Severe|tap:Yes|tap:Green|type:Add a note=x")
+        run("tap:4|tap:View|tap:2|tap:Large|tap:Severe|tap:Mild#2|tap:Yes|tap:Green|type:Add a note=x")
         run("type:Add a note=${"n".repeat(4800)}")
         assertShown("200 characters left")
         run("type:Notes=after lunch|tap:Save")
-        assertShown("Quick log")
+        assertShown("Entry updated", "Quick log")
         with(onlyEntry()) {
-            assertEquals(listOf(2, Quantity.LARGE, 3, true, StoolColor.GREEN, "after lunch"), listOf(type, quantity, urgency, blood, color, notes))
+            assertEquals(listOf(2, Quantity.LARGE, 3, 1, true, StoolColor.GREEN, "after lunch"), listOf(type, quantity, urgency, pain, blood, color, notes))
         }
         val day = LocalDate.now().let { if (it.dayOfMonth == 1) it.plusDays(1) else it.withDayOfMonth(1) }
         run("tap:Type 2|tap:Date & time|tap:${day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy"))}|tap:OK|tap:OK")

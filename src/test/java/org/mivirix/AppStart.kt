@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -42,7 +43,7 @@ import java.io.File
 /**
  * README's start command, not a test: launches MainActivity under Robolectric as Android would, prints the screen,
  * then takes the steps in -Dsteps (separated by "|") and prints the screen after each:
- * tap:TEXT, longpress:TEXT, type:LABEL=TEXT (the first field when none shows LABEL), back, pick:PATH (answers the system document picker with a file;
+ * tap:TEXT, longpress:TEXT (TEXT#N: the Nth node showing TEXT; a title that can't be tapped reaches its row's control), type:LABEL=TEXT (the first field when none shows LABEL), back, pick:PATH (answers the system document picker with a file;
  * "pick:" cancels it), auth:ok / auth:fail (answers the biometric prompt), restart.
  * -Ddevice.secure=true says the device can authenticate (biometric or screen lock); the default is false.
  */
@@ -94,8 +95,11 @@ abstract class AppDriver {
                 addDataType("*/*")
             })
         }
+        // The clock moves only in settle, about 1 s a step: left to advance itself, it runs on while a state write
+        // waits for the main thread (as after a focused field leaves), past a snackbar's whole turn.
+        compose.mainClock.autoAdvance = false
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        compose.waitForIdle()
+        settle()
     }
 
     /** Takes the steps, separated by "|". */
@@ -123,20 +127,32 @@ abstract class AppDriver {
 
     /**
      * Lets the database writes (off the main thread) and the effects they start finish, and a person's second pass
-     * (a short delay such as a snackbar's turn or the quick log's guard), but not a snackbar's whole 4 s.
+     * (a short delay such as a snackbar's turn or the quick log's guard), but not a snackbar's whole 4 s: about 1 s,
+     * a frame at a time, as a device draws it.
      */
     fun settle() = repeat(5) {
-        compose.waitForIdle()
         Thread.sleep(50)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        compose.mainClock.advanceTimeBy(200)
+        repeat(12) {
+            compose.waitForIdle()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.mainClock.advanceTimeByFrame()
+        }
     }
 
-    /** The node showing [label] as its text or content description, preferring one that can be tapped. */
+    /**
+     * The node showing [label] as its text or content description, preferring one that can be tapped; "LABEL#N" takes
+     * the Nth such node. A label that can't be tapped reaches the control of its row (a switch beside its title).
+     */
     private fun find(label: String): SemanticsNodeInteraction {
-        val matcher = hasText(label) or hasContentDescription(label)
+        val matcher = hasText(label.substringBefore('#')) or hasContentDescription(label.substringBefore('#'))
+        val index = label.substringAfter('#', "1").toInt() - 1
         val tappable = compose.onAllNodes(matcher and hasClickAction())
-        return if (tappable.fetchSemanticsNodes().isNotEmpty()) tappable.onFirst() else compose.onAllNodes(matcher).onFirst()
+        if (tappable.fetchSemanticsNodes().size > index) return tappable[index]
+        val shown = compose.onAllNodes(matcher)[index]
+        val row = shown.fetchSemanticsNode().boundsInRoot
+        val control = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .firstOrNull { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
+        return if (control == null) shown else compose.onNode(SemanticsMatcher("node ${control.id}") { it.id == control.id })
     }
 
     /** Whether some node shows [text] (a part of its text) or has it as content description. */
