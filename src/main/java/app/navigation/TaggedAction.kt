@@ -18,10 +18,13 @@ class TaggedAction(private val kind: Int, private val first: Any?, private val s
         when (kind) {
             0 -> {
                 val navigator = first as NavHostController
+                val start = navigator.graph.findStartDestination()
                 navigator.navigate((second as NavItem).route) {
-                    popUpTo(navigator.graph.findStartDestination().id) { saveState = true }
+                    popUpTo(start.id) { saveState = true }
                     launchSingleTop = true
-                    restoreState = true
+                    // The stack popped above the start destination is saved under it too: restoring it for the
+                    // start's own item would put that stack back.
+                    restoreState = start.route != second.route
                 }
             }
             2 -> {

@@ -55,12 +55,14 @@ class AppJobsTest : AppDriver() {
 
     @Test fun bottomBarReachesEachScreen() {
         start()
+        run("tap:Settings")
+        assertShown("Appearance", "Export (CSV)")
+        run("tap:Today")
+        assertShown("Quick log")
         run("tap:History")
         assertShown("No entries yet")
         run("tap:Trends")
         assertShown("All time")
-        run("tap:Settings")
-        assertShown("Appearance", "Export (CSV)")
         run("tap:Today")
         assertShown("Quick log")
         run("tap:Settings|tap:Import (CSV)")
