@@ -21,12 +21,10 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -34,7 +32,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.dp
 
 /* material3 under the readable names used by the app shell; compiled shapes, defaults masks honoured. */
 
@@ -58,35 +55,19 @@ object LocalTypography {
     val a = O.N3.a
 }
 
-/** material3 `Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)`. */
+/** material3 `Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)`: [O.Y2.a]. */
 object Surface {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
         shadowElevation: Float, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int
-    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+    ) = O.Y2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
         shadowElevation: Float, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int
-    ) {
-        composer.composeInline {
-            val containerColor = if (defaults.isDefault(2)) androidx.compose.material3.MaterialTheme.colorScheme.surface else color(color)
-            androidx.compose.material3.Surface(
-                if (defaults.isDefault(0) || modifier == null) Modifier else modifier,
-                if (defaults.isDefault(1) || shape == null) RectangleShape else shape,
-                containerColor,
-                if (defaults.isDefault(3)) contentColorFor(containerColor) else color(contentColor),
-                if (defaults.isDefault(4)) 0.dp else tonalElevation.dp,
-                if (defaults.isDefault(5)) 0.dp else shadowElevation.dp,
-                if (defaults.isDefault(6)) null else border,
-                content.asComposable<@Composable () -> Unit>(),
-            )
-            0
-        }
-    }
+    ) = O.Y2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 /** material3 `Text(String, …)`. */

@@ -482,25 +482,11 @@ public class StoolEntryDao_Impl(
   }
 
   /**
-   * COUNT(*) always yields exactly one row, 0 for an empty table, so the fallback below only
+   * COUNT(*) always yields exactly one row, 0 for an empty table, so the fallback in selectCount only
    * covers the step returning no row.
    */
   public override suspend fun countOnce(): Int = performSuspending(__db, true, false) { _connection ->
-    val _sql: String = "SELECT COUNT(*) FROM stool_entry"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      val _result: Int
-      if (_stmt.step()) {
-        val _tmp: Int
-        _tmp = _stmt.getLong(0).toInt()
-        _result = _tmp
-      } else {
-        _result = 0
-      }
-      _result
-    } finally {
-      _stmt.close()
-    }
+    selectCount(_connection)
   }
 
   /**
