@@ -44,7 +44,7 @@ public final class LongSparseMap {
       long key1 = keys[0];
       if (key1 == key) {
         result = 0;
-      } else if (key1 > key) {
+      } else if (key1 < key) {
         result = -2;
       }
     }

@@ -82,7 +82,7 @@ object CsvImporter {
         // An empty cell means absent; a non-empty value that fromCsv rejects makes the row
         // invalid.
         val quantity = if (record[4].isEmpty()) null else Quantity.fromCsv(record[4]) ?: return null
-        val urgency = if (record[5].isEmpty()) null else record[5].toIntOrNull()
+        val urgency = if (record[5].isEmpty()) null else record[5].toIntOrNull() ?: return null
         if (urgency != null && !EntryValidator.isValidUrgency(urgency)) return null
         // Only the exact "1"/"0" that renderFields writes are accepted.
         val blood = when (record[6]) {
@@ -91,7 +91,7 @@ object CsvImporter {
             "0" -> false
             else -> return null
         }
-        val pain = if (record[7].isEmpty()) null else record[7].toIntOrNull()
+        val pain = if (record[7].isEmpty()) null else record[7].toIntOrNull() ?: return null
         if (pain != null && !EntryValidator.isValidPain(pain)) return null
         val color = if (record[8].isEmpty()) null else StoolColor.fromCsv(record[8]) ?: return null
 

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * An id of 0 lets Room generate one on insert. Other defaulted fields are optional and null.
  */
-@Entity(tableName = "stool_entries")
+@Entity(tableName = "stool_entry")
 data class StoolEntry(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val occurredAtEpochMs: Long,

@@ -21,34 +21,34 @@ interface StoolEntryDao {
     @Update
     suspend fun update(entry: StoolEntry)
 
-    @Query("SELECT * FROM stool_entries WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM stool_entry WHERE id = :id LIMIT 1")
     suspend fun byId(id: Long): StoolEntry?
 
-    @Query("SELECT * FROM stool_entries WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM stool_entry WHERE id = :id LIMIT 1")
     fun byIdFlow(id: Long): Flow<StoolEntry?>
 
-    @Query("SELECT * FROM stool_entries ORDER BY occurredAtEpochMs DESC")
+    @Query("SELECT * FROM stool_entry ORDER BY occurredAtEpochMs DESC")
     fun observeAll(): Flow<List<StoolEntry>>
 
     /**
      * BETWEEN includes both bounds.
      */
-    @Query("SELECT * FROM stool_entries WHERE occurredAtEpochMs BETWEEN :fromEpochMs AND :toEpochMs ORDER BY occurredAtEpochMs DESC")
+    @Query("SELECT * FROM stool_entry WHERE occurredAtEpochMs BETWEEN :fromEpochMs AND :toEpochMs ORDER BY occurredAtEpochMs DESC")
     fun observeBetween(fromEpochMs: Long, toEpochMs: Long): Flow<List<StoolEntry>>
 
-    @Query("DELETE FROM stool_entries WHERE id = :id")
+    @Query("DELETE FROM stool_entry WHERE id = :id")
     suspend fun deleteById(id: Long)
 
-    @Query("DELETE FROM stool_entries")
+    @Query("DELETE FROM stool_entry")
     suspend fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM stool_entries")
+    @Query("SELECT COUNT(*) FROM stool_entry")
     suspend fun countOnce(): Int
 
-    @Query("SELECT COUNT(*) FROM stool_entries")
+    @Query("SELECT COUNT(*) FROM stool_entry")
     fun countFlow(): Flow<Int>
 
-    @Query("SELECT id FROM stool_entries")
+    @Query("SELECT id FROM stool_entry")
     suspend fun allIds(): List<Long>
 
     /**
