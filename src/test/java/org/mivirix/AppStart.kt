@@ -160,7 +160,6 @@ abstract class AppDriver {
         compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     fun show(title: String) {
-        settle()
         println("==== $title ====")
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
     }
