@@ -1,5 +1,5 @@
 package d0
 
-typealias o_2 = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 
-fun o_2.h(other: o_2): o_2 = then(other)
+fun Modifier.h(other: Modifier): Modifier = then(other)

@@ -9,8 +9,6 @@ import support.PlaceableUtils
 import util.MathHelpers
 import kotlin.math.roundToInt
 
-// ── ui/PageItemLayout.kt ──
-
 class PageItemLayout(
     val totalWidth: Int,
     val contentHeight: Int,

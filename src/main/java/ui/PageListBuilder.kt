@@ -16,15 +16,10 @@ import lazy.ListState
 import lazy.PageItem
 import modifier.Modifier
 import modifier.PaddingValues
-import runtime.Composer
-import runtime.Composers
-import runtime.canSkip
-import runtime.changedInt
+import androidx.compose.runtime.Composer
 import semantics.ModifierSelectable
 import support.StringResources
 import tokens.PaddingDirection
-
-// ── ui/PageListBuilder.kt ──
 
 class PageListBuilder(
     val pageRange: IntRange,
@@ -55,10 +50,10 @@ class PageListBuilder(
             // When the caller gives no change bits for index, they are worked out here: 32 if it
             // changed, 16 if not.
             if ((dirty and 0x30) == 0) {
-                dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                dirty = dirty or if (composer.changed(index)) 32 else 16
             }
             // Nothing changed since the last composition: keep what is already there
-            if ((dirty and 0x91) == 144 && composer.canSkip()) {
+            if ((dirty and 0x91) == 144 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // This maps a list position to a page number. For example, range 5..9 and index 2
@@ -78,7 +73,7 @@ class PageListBuilder(
                     composer.changed(title) or
                     composer.changed(subtitle)
                 var selectionCallback = composer.rememberedValue()
-                val empty = Composers.EMPTY
+                val empty = Composer.Empty
                 // EMPTY means nothing has been stored yet, as on the first composition.
                 if (selectionChanged || selectionCallback === empty) {
                     selectionCallback = PageSelectionCallback(listState, index, coroutineScope, title, subtitle)
@@ -92,7 +87,7 @@ class PageListBuilder(
                 val onPageClick = onPageClick
                 // The click callback is keyed on the page number and reports the page number, not
                 // the list index.
-                val clickChanged = composer.changed(onPageClick) or composer.changedInt(pageIndex)
+                val clickChanged = composer.changed(onPageClick) or composer.changed(pageIndex)
                 var clickCallback = composer.rememberedValue()
                 if (clickChanged || clickCallback === empty) {
                     clickCallback = { onPageClick(pageIndex) }

@@ -1,6 +1,6 @@
 package app.collections
 
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
 
 /**

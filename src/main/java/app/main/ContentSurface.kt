@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import ui.ScaffoldState
 import ui.Surface
 import ui.graphics.Shape
-import ui.runtime.Composer
-import ui.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 internal class ContentSurface(
     private val shape: Shape,

@@ -13,11 +13,10 @@ import ui.core.ModifierCompanion
 import ui.layout.Arrangements
 import ui.layout.RowMeasurePolicies
 import ui.layout.RowScopeInstance
-import ui.node.NodeSetters
-import ui.runtime.Composer
-import ui.runtime.ComposerConstants
-import ui.runtime.MutableState
-import ui.runtime.Updater
+import app.node.NodeSetters
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.runtime.Updater
 
 /**
  * A row with the current event's message and one button per action. With a null event, the text is
@@ -45,22 +44,22 @@ internal class MessagePanel(
             val compoundKey = q.P
             val locals = q.m()
             val materialized = ComposedModifiers.d(q, padded)
-            val factory = NodeSetters.b
+            val factory = NodeSetters.Constructor
             q.U()
             if (q.O) {
                 q.l(factory)
             } else {
                 q.d0()
             }
-            Updater.H(q, measurePolicy, NodeSetters.f)
-            Updater.H(q, locals, NodeSetters.e)
-            val setCompoundKey = NodeSetters.g
+            Updater.set(q, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(q, locals, NodeSetters.SetResolvedCompositionLocals)
+            val setCompoundKey = NodeSetters.SetCompositeKeyHash
             // The compound key is written when q.O is set or when the stored value differs from
             // it.
             if (q.O || q.G() != compoundKey) {
                 C0.g_2.n(compoundKey, q, compoundKey, setCompoundKey)
             }
-            Updater.H(q, materialized, NodeSetters.d)
+            Updater.set(q, materialized, NodeSetters.SetModifier)
             val row = RowScopeInstance.a
             TextDisplay.b(
                 messageState.value?.message ?: "", row.a(modifier, true), 0L, 0L, null, null, null, 0L, null,
@@ -77,7 +76,7 @@ internal class MessagePanel(
                     // each button captures its own action.
                     val keysChanged = q.h(actionHandler) or q.h(scope) or q.h(action)
                     var onClick = q.G()
-                    if (keysChanged || onClick === ComposerConstants.a) {
+                    if (keysChanged || onClick === Composer.Empty) {
                         onClick = UiAction(0, scaffoldState, actionHandler, scope, action)
                         q.a0(onClick)
                     }

@@ -1,7 +1,6 @@
 package app.main
 
 import R.*
-import app.nav.Navigator
 import app.navigation.MainNavigation
 import app.screens.AppComposables
 import app.screens.ScreenHelpers
@@ -12,17 +11,17 @@ import ui.core.ComposedModifiers
 import ui.core.ModifierCompanion
 import ui.layout.BoxMeasurePolicies
 import ui.layout.ComposedFactory
-import ui.node.NodeSetters
+import app.node.NodeSetters
 import ui.platform.Inspection
-import ui.runtime.Composer
-import ui.runtime.ComposerConstants
-import ui.runtime.MutableState
-import ui.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import app.runtime.Updater
 
 internal class PrefsSection(
     private val prefs: Prefs,
     private val state: AppState,
-    private val navigator: Navigator,
+    private val navigator: NavHostController,
     private val compact: Boolean,
     private val loading: MutableState<Boolean>,
     private val ready: MutableState<Boolean>,
@@ -40,20 +39,20 @@ internal class PrefsSection(
             val compoundKey = q.P
             val locals = q.m()
             val materialized = ComposedModifiers.d(q, fill)
-            val factory = NodeSetters.b
+            val factory = NodeSetters.Constructor
             q.U()
             if (q.O) {
                 q.l(factory)
             } else {
                 q.d0()
             }
-            Updater.H(q, measurePolicy, NodeSetters.f)
-            Updater.H(q, locals, NodeSetters.e)
-            val setCompoundKey = NodeSetters.g
+            Updater.set(q, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(q, locals, NodeSetters.SetResolvedCompositionLocals)
+            val setCompoundKey = NodeSetters.SetCompositeKeyHash
             if (q.O || q.G() != compoundKey) {
                 C0.g_2.n(compoundKey, q, compoundKey, setCompoundKey)
             }
-            Updater.H(q, materialized, NodeSetters.d)
+            Updater.set(q, materialized, NodeSetters.SetModifier)
             val box = androidx.compose.foundation.layout.a_2.a
             // There are three exclusive branches. If not loading, StartScreen is shown. If loading
             // and ready, AppComposables is shown. If loading and not ready, MainNavigation is
@@ -65,7 +64,7 @@ internal class PrefsSection(
                 var onStart = q.G()
                 // The start action is rebuilt when q.h(prefs) returns true, or when nothing is
                 // stored yet.
-                if (prefsChanged || onStart === ComposerConstants.a) {
+                if (prefsChanged || onStart === Composer.Empty) {
                     onStart = PrefsAction(prefs, 0)
                     q.a0(onStart)
                 }

@@ -1,7 +1,7 @@
 package app.main
 
 import kotlinx.coroutines.CoroutineScope
-import ui.runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class ResetSelectionJob(
     private val model: AppState,

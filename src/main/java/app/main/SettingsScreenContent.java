@@ -7,7 +7,6 @@ import androidx.compose.material3.ColorScheme;
 import ui.LocalColorScheme;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.Composer_androidKt;
 import androidx.compose.runtime.MutableState;
 import app.runtime.ValueEffect;
 
@@ -68,7 +67,7 @@ public final class SettingsScreenContent implements Function2 {
       Object result = composer.rememberedValue();
       // A new ActivityUpdater is made only when the context instance changed or the slot is still
       // empty. Otherwise the stored one is reused.
-      if (hasChanged || result == Composer_androidKt.EMPTY) {
+      if (hasChanged || result == Composer.Companion.getEmpty()) {
         result = new ActivityUpdater(context);
         composer.updateRememberedValue(result);
       }
@@ -83,7 +82,7 @@ public final class SettingsScreenContent implements Function2 {
       hasChanged = hasChanged | composer.changedInstance(owner);
       result = composer.rememberedValue();
       // The job is rebuilt when switchState or owner changed, so it never keeps an older owner.
-      if (hasChanged || result == Composer_androidKt.EMPTY) {
+      if (hasChanged || result == Composer.Companion.getEmpty()) {
         result = new ResetSelectionJob(owner, switchState);
         composer.updateRememberedValue(result);
       }

@@ -6,7 +6,6 @@ import R.asComposable
 import O.h
 import R.*
 import app.format.DateFormats
-import app.nav.Navigator
 import app.ui2.DialogStateAction
 import app.ui2.NavigateAction
 import app.ui2.SegmentLabels
@@ -23,15 +22,15 @@ import ui.TextDisplay
 import ui.core.ModifierCompanion
 import ui.layout.ActionScope
 import ui.layout.DatePickerScope
-import ui.runtime.Composer
-import ui.runtime.ComposerConstants
-import ui.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import java.time.LocalDate
 
 /**
  * One class serves several content lambdas. `slot` picks the body, and the payload type must match
  * it: 0 Action, 1 String, 2 a three-argument function, 3 DatePickerStateHolder, 4 LocalDate, 5
- * MutableState<Boolean>, any other value a Navigator. A mismatched pair throws ClassCastException
+ * MutableState<Boolean>, any other value a NavHostController. A mismatched pair throws ClassCastException
  * on first invoke.
  */
 class UiLambda(private val slot: Int, private val payload: Any?) :
@@ -138,7 +137,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                     var onFirst = q.G()
                     // No key is checked here. The stored action is built once and keeps the
                     // toggleState it was first given.
-                    if (onFirst === ComposerConstants.a) {
+                    if (onFirst === Composer.Empty) {
                         onFirst = DialogStateAction(toggleState, 11)
                         q.a0(onFirst)
                     }
@@ -156,7 +155,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                     val secondSelected = toggleState.value
                     q.Q(5004770)
                     var onSecond = q.G()
-                    if (onSecond === ComposerConstants.a) {
+                    if (onSecond === Composer.Empty) {
                         onSecond = DialogStateAction(toggleState, 12)
                         q.a0(onSecond)
                     }
@@ -178,12 +177,12 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                     q.L()
                 } else {
                     q.Q(5004770)
-                    val nav = payload as Navigator
+                    val nav = payload as NavHostController
                     val navChanged = q.h(nav)
                     var onClick = q.G()
                     // The click action is rebuilt when q.h(nav) returns true, or when nothing is
                     // stored yet.
-                    if (navChanged || onClick === ComposerConstants.a) {
+                    if (navChanged || onClick === Composer.Empty) {
                         onClick = NavigateAction(nav, 16)
                         q.a0(onClick)
                     }

@@ -5,9 +5,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 
-/** The navigator the actions take: the app's NavHostController. */
-typealias Navigator = NavHostController
-
 /** Goes back one destination. */
 fun NavHostController.navigateBack(): Boolean = popBackStack()
 

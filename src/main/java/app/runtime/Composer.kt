@@ -1,29 +1,6 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.runtime
 
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.InternalComposeApi
-
-/** The composer under a readable alias, with the few member names it is called by here. */
-typealias Composer = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-fun Composer.getSkipping(): Boolean = skipping
-fun Composer.isSkipping(): Boolean = skipping
-fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.endGroup(isNode: Boolean) = end(isNode)
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-
-object CompositionNullMarker {
-    @JvmField
-    val Empty: Any? = androidx.compose.runtime.Composer.Empty
-}
-
-object Composer_androidKt {
-    @JvmField
-    val EMPTY: Any? = androidx.compose.runtime.Composer.Empty
-}
+import androidx.compose.runtime.Composer
 
 object ComposerUtils {
     @JvmStatic

@@ -14,6 +14,7 @@ import O.y1_2
 import c.b
 import d0.h
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
@@ -28,25 +29,26 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui2.AppLockToggleAction as AppLockToggle
 import androidx.compose.ui.text.style.TextAlign
-import app.ui2.TopBarContent2 as DataDialogConfirm
+import app.ui2.DataDialogConfirm
 import O.*
 import app.ui2.EntryTimeComparator
 import R.*
 import app.ui2.HistoryItem
 import app.ui2.HistoryCallback as HistoryListContent
 import app.ui2.HistoryContent as HistoryListRestart
-import app.ui2.ToggleAction2 as NavScreenRestart
+import app.ui2.NavScreenRestart
 import app.ui2.NavigateAction
 import j0.*
 import app.ui2.FieldsContent as ScreenContent
-import app.ui2.RecomposeAction2 as ScreenRestart
+import app.ui2.ScreenRestart
 import l1.*
 import app.ui2.DialogStateAction as StateAction
 import app.ui2.FieldSetter as StateSetter
-import app.main.AppState as AppContainer
+import app.main.AppState
 import app.main.UiAction as ContainerAction
 import app.main.DispatchContent as ContainerRestart
 import app.main.UiLambda as ToggleContent
@@ -67,6 +69,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KFunction
+import androidx.navigation.NavHostController
 import androidx.room.c
 import lock.LockCallback
 import org.mivirix.MainActivity
@@ -416,7 +419,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: R.q_2, changed: Int) {
+        fun BackHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) {
             composer.S(-361453782)
             // Each parameter owns two bits of changed and dirty: parameter n uses 0x6 shl 3n. 4
             // shl 3n marks changed and 2 shl 3n marks unchanged. Any non-zero bits passed in by
@@ -433,7 +436,7 @@ abstract class AppComposables {
                 val currentOnBack = R.d_2.F(onBack, composer)
                 composer.R(-971159753)
                 var callbackSlot = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 // The callback object is created once and kept across recompositions. Only its
                 // enabled state is refreshed afterwards, so the registration effect keyed on it is
                 // not redone each time.
@@ -499,8 +502,8 @@ abstract class AppComposables {
             enabled: Boolean,
             onSelect: Function0<*>,
             onLongPress: Function0<*>,
-            modifier: d0.o_2,
-            composer: R.q_2,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(-605523633)
@@ -527,7 +530,7 @@ abstract class AppComposables {
             if ((0x12493 and dirty) == 74898 && composer.x()) {
                 composer.L()
             } else {
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 // Types 1 to 6 have their own labels; 7 and any other value share the last one.
                 val labelRes = when (type) {
                     1 -> 2131689516
@@ -613,7 +616,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun TypeGuideScreen(navController: G1.J_2, composer: R.q_2, changed: Int) {
+        fun TypeGuideScreen(navController: NavHostController, composer: Composer, changed: Int) {
             composer.S(63701060)
             if (((if ((changed and 6) == 0) (if (composer.h(navController)) 4 else 2) or changed else changed) and 3) == 2 &&
                 composer.x()
@@ -624,7 +627,7 @@ abstract class AppComposables {
                 composer.Q(5004770)
                 val navChanged = composer.h(navController)
                 var backSlot = composer.G()
-                if (navChanged || backSlot === R.m_2.a) {
+                if (navChanged || backSlot === Composer.Empty) {
                     backSlot = NavigateAction(navController, 3)
                     composer.a0(backSlot)
                 }
@@ -735,7 +738,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun rememberStateHolder(composer: R.q_2): SaveableStateHolder {
+        fun rememberStateHolder(composer: Composer): SaveableStateHolder {
             composer.Q(-796080049)
             val holder = composer.composeInline { rememberSaveableStateHolder() }
             composer.p(false)
@@ -746,9 +749,9 @@ abstract class AppComposables {
         fun TypeIcon(
             type: Int,
             size: Float,
-            modifier: d0.o_2?,
+            modifier: Modifier?,
             contentDescription: String?,
-            composer: R.q_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -877,8 +880,8 @@ abstract class AppComposables {
             enabled: Boolean,
             onSelect: Function1<*, *>,
             onLongSelect: Function1<*, *>?,
-            modifier: d0.o_2?,
-            composer: R.q_2,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -901,7 +904,7 @@ abstract class AppComposables {
                 dirty = dirty or (if (composer.h(onLongSelect)) 2048 else 1024)
             }
             var actualEnabled = enabled
-            val actualModifier: d0.o_2?
+            val actualModifier: Modifier?
             if (((dirty or 0x6000) and 0x2493) == 9362 && composer.x()) {
                 composer.L()
                 actualModifier = modifier
@@ -914,7 +917,7 @@ abstract class AppComposables {
                 if (longSelectDefault != 0) {
                     composer.Q(1849434622)
                     var noOpSlot = composer.G()
-                    if (noOpSlot === R.m_2.a) {
+                    if (noOpSlot === Composer.Empty) {
                         noOpSlot = DefaultLambda(0)
                         composer.a0(noOpSlot)
                     }
@@ -952,7 +955,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun TypeBadge(type: Int, composer: R.q_2, changed: Int) {
+        fun TypeBadge(type: Int, composer: Composer, changed: Int) {
             composer.S(762350176)
             val dirty = if ((changed and 6) == 0) (if (composer.d(type)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.x()) {
@@ -1065,7 +1068,7 @@ abstract class AppComposables {
             secondaryText: String?,
             trailingText: String?,
             onClick: Function0<*>,
-            composer: R.q_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(2110380004)
@@ -1101,7 +1104,7 @@ abstract class AppComposables {
                 // (finalDirty and 0x1c00) == 2048 is accessibilityLabel's changed bit.
                 val labelChanged = (finalDirty and 0x1c00) == 2048
                 var semanticsSlot = composer.G()
-                if (labelChanged || semanticsSlot === R.m_2.a) {
+                if (labelChanged || semanticsSlot === Composer.Empty) {
                     semanticsSlot = ValueLambda(0, accessibilityLabel)
                     composer.a0(semanticsSlot)
                 }
@@ -1275,7 +1278,7 @@ abstract class AppComposables {
             selectedDate: LocalDate,
             onSelectDate: Function1<*, *>,
             onEntryClick: Function1<*, *>,
-            composer: R.q_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(1760576526)
@@ -1297,7 +1300,7 @@ abstract class AppComposables {
             } else {
                 composer.Q(1849434622)
                 var monthSlot = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 // The visible month is taken from selectedDate only on first composition. The
                 // arrows and the today action are given this state; a different selectedDate
                 // passed in later does not reset it.
@@ -1728,7 +1731,7 @@ abstract class AppComposables {
             today: LocalDate,
             onEntryClick: Function1<*, *>,
             onAdd: Function0<*>,
-            composer: R.q_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.S(-1539029952)
@@ -1750,7 +1753,7 @@ abstract class AppComposables {
                 composer.Q(-1633490746)
                 val inputsChanged = composer.f(entries) or composer.f(today)
                 var itemsSlot = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 if (inputsChanged || itemsSlot === empty) {
                     // One header item per day, followed by that day's entries.
                     val byDay = LinkedHashMap<LocalDate, MutableList<StoolEntry>>()
@@ -1812,7 +1815,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun HistoryScreen(container: AppContainer, navController: G1.J_2, composer: R.q_2, changed: Int) {
+        fun HistoryScreen(container: AppState, navController: NavHostController, composer: Composer, changed: Int) {
             composer.S(1682785070)
             val dirty = if ((changed and 6) == 0) (if (composer.h(container)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.h(navController)) 32 else 16) else dirty) and 0x13) == 18 &&
@@ -1827,7 +1830,7 @@ abstract class AppComposables {
                 val todayState = R.d_2.o(container.today, now, null, composer, 0, 2)
                 composer.Q(1849434622)
                 var calendarModeSlot = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 if (calendarModeSlot === empty) {
                     calendarModeSlot = R.d_2.A(false)
                     composer.a0(calendarModeSlot)
@@ -1925,9 +1928,9 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun AppSurface(container: AppContainer, modifier: d0.o_2?, composer: R.q_2, changed: Int) {
+        fun AppSurface(container: AppState, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.S(-1006334358)
-            val actualModifier: d0.o_2?
+            val actualModifier: Modifier?
             if ((((if ((changed and 6) == 0) (if (composer.h(container)) 4 else 2) or changed else changed) or 0x30) and 0x13) == 18 &&
                 composer.x()
             ) {
@@ -1948,7 +1951,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun SectionHeader(title: String, composer: R.q_2, changed: Int) {
+        fun SectionHeader(title: String, composer: Composer, changed: Int) {
             composer.S(1295125428)
             val dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.x()) {
@@ -1972,7 +1975,7 @@ abstract class AppComposables {
             description: String?,
             value: String?,
             onClick: Function0<*>,
-            composer: R.q_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -2066,7 +2069,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun SettingsScreen(container: AppContainer, navController: G1.J_2, composer: R.q_2, changed: Int) {
+        fun SettingsScreen(container: AppState, navController: NavHostController, composer: Composer, changed: Int) {
             composer.S(-38279908)
             val dirty = if ((changed and 6) == 0) (if (composer.h(container)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.h(navController)) 32 else 16) else dirty) and 0x13) == 18 &&
@@ -2077,7 +2080,7 @@ abstract class AppComposables {
                 val context = composer.k(LocalContext) as Context
                 val dataManager = container.events
                 var scopeSlot = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 // The coroutine scope is created once and kept for as long as this screen stays
                 // composed. The data dialog's confirm action receives it.
                 if (scopeSlot === empty) {
@@ -2443,7 +2446,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun onAppLockToggled(context: Context, container: AppContainer, unavailableDialog: MutableState<in Boolean>, enabled: Boolean) {
+        fun onAppLockToggled(context: Context, container: AppState, unavailableDialog: MutableState<in Boolean>, enabled: Boolean) {
             if (enabled) {
                 // Without any usable authentication method the lock cannot be enabled.
                 if (C.j0_2(i1.b_2(context, 1)).b(33023) != 0) {
@@ -2463,7 +2466,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun RadioRow(label: String, selected: Boolean, onClick: Function0<*>, composer: R.q_2, changed: Int) {
+        fun RadioRow(label: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
             composer.S(651029233)
             var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

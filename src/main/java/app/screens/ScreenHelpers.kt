@@ -63,10 +63,10 @@ import app.ui2.DialogStateAction
 import app.ui2.HistoryCallback
 import app.ui2.LicenseEntry
 import app.ui2.NavigateAction
-import app.ui2.RecomposeAction2
+import app.ui2.ScreenRestart
 import app.ui2.SheetLambdas
 import app.ui2.ThemeLambdas
-import app.ui2.ToggleAction2
+import app.ui2.NavScreenRestart
 import app.ui2.restartGroup
 import org.mivirix.MiviRixApp
 import org.mivirix.R
@@ -143,7 +143,7 @@ object ScreenHelpers {
     /** The export screen: the expected columns and a button that asks where to write the CSV file. */
     @JvmStatic
     fun csvExportScreen(container: AppState, navController: NavHostController, composer: Composer, changed: Int) =
-        composer.restartGroup(-566380972, RecomposeAction2(container, navController, changed, 0)) {
+        composer.restartGroup(-566380972, ScreenRestart(container, navController, changed, 0)) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val entries = remember { mutableStateOf(emptyList<StoolEntry>()) }
@@ -166,7 +166,7 @@ object ScreenHelpers {
     /** The privacy route's information screen. */
     @JvmStatic
     fun helpScreen(container: AppState, navController: NavHostController, composer: Composer, changed: Int) =
-        composer.restartGroup(1650399120, RecomposeAction2(container, navController, changed, 3)) {
+        composer.restartGroup(1650399120, ScreenRestart(container, navController, changed, 3)) {
             Column(Modifier.fillMaxSize()) {
                 UiHelpers.TopBar(stringResource(R.string.about_privacy), remember(navController) { NavigateAction(navController, 4) }, null, currentComposer, 0, 4)
                 Column(Modifier.padding(16.dp)) {
@@ -178,7 +178,7 @@ object ScreenHelpers {
     /** About: the app's name, then links to the licences, the privacy screen and more information on the web. */
     @JvmStatic
     fun aboutScreen(navController: NavHostController, composer: Composer, changed: Int) =
-        composer.restartGroup(-1181212956, ToggleAction2(navController, changed, 0)) {
+        composer.restartGroup(-1181212956, NavScreenRestart(navController, changed, 0)) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val events = (context.applicationContext as MiviRixApp).appState.events
@@ -200,7 +200,7 @@ object ScreenHelpers {
     /** The licence list; a tapped entry's text opens in a dialog. */
     @JvmStatic
     fun licensesScreen(navController: NavHostController, composer: Composer, changed: Int) =
-        composer.restartGroup(1093287612, ToggleAction2(navController, changed, 2)) {
+        composer.restartGroup(1093287612, NavScreenRestart(navController, changed, 2)) {
             val context = LocalContext.current
             val openFile = remember { mutableStateOf<String?>(null) }
             val text = remember { mutableStateOf("") }

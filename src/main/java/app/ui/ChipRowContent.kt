@@ -8,6 +8,7 @@ import z.b
 import app.screens.AppComposables
 import app.layout.i0_2
 import app.layout.l0_2
+import androidx.compose.runtime.Composer
 
 /**
  * Shows chips for types 1 to 7. selected is null when no type is chosen, and then no chip is
@@ -18,9 +19,9 @@ class ChipRowContent(
     val enabled: Boolean,
     val onSelect: (Int) -> Unit,
     val onClear: (Int) -> Unit,
-) : Function3<z.r_2, R.q_2, Int, Unit> {
+) : Function3<z.r_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: z.r_2, composer: R.q_2, changed: Int) {
+    override fun invoke(scope: z.r_2, composer: Composer, changed: Int) {
         // When bits 6 of changed are clear, the scope's change state is unknown, so composer.f
         // decides: 4 for changed, 2 for unchanged.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
@@ -40,7 +41,7 @@ class ChipRowContent(
             )
             val rowScope = l0_2.a
             val verticalAlignment = d0.b_2.j
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             val baseModifier = d0.l_2.a
             // Below 440 (6 × 8 + 7 × 56) two rows are used. Unbounded width compares as infinity,
             // so it always takes the single row.

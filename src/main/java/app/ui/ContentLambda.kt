@@ -16,7 +16,7 @@ import app.navigation.NavItem
 import app.node.NodeSetters
 import app.resources.StringResources
 import app.resources.VectorIcons
-import app.runtime.*
+import androidx.compose.runtime.Composer
 import app.runtime.Updater
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -35,7 +35,7 @@ class ContentLambda(
         when (kind) {
             // Skips only when the low two change bits equal 2 and the composer allows skipping.
             // Otherwise the content is emitted again.
-            0 -> if ((changed and 3) == 2 && composer.isSkipping()) {
+            0 -> if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 TextComponents.Text(
@@ -43,7 +43,7 @@ class ContentLambda(
                     null, null, composer, 0, 0, 131070,
                 )
             }
-            1 -> if ((changed and 3) == 2 && composer.isSkipping()) {
+            1 -> if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 TextComponents.Text(
@@ -51,7 +51,7 @@ class ContentLambda(
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
             }
-            else -> if ((changed and 3) == 2 && composer.isSkipping()) {
+            else -> if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val modifierCompanion = EmptyModifier.INSTANCE
@@ -61,10 +61,10 @@ class ContentLambda(
                 val centerVertically = Alignments.CenterVertically
                 val measurePolicy = Rows.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, rowModifier)
                 val constructor = NodeSetters.Constructor
-                // Opens the row's node, which stays open until the composer.end(true) after the
+                // Opens the row's node, which stays open until the composer.endNode() after the
                 // children.
                 composer.startReusableNode()
                 // On first insertion a node is created. On recomposition the existing node is
@@ -102,7 +102,7 @@ class ContentLambda(
                     0,
                     4,
                 )
-                composer.end(true)
+                composer.endNode()
             }
         }
     }

@@ -5,8 +5,7 @@ package app.ui
 import app.collections.RememberUtils
 import app.layout.FlowRowScope
 import app.material.Chips
-import app.runtime.*
-import app.runtime.CompositionNullMarker
+import androidx.compose.runtime.Composer
 
 /**
  * Emits one chip per option, and a chip is selected when its key equals selected.
@@ -17,7 +16,7 @@ class FlowRowLambda(
     @JvmField val onClick: (String?) -> Unit,
 ) : (FlowRowScope, Composer, Int) -> Unit {
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -31,12 +30,12 @@ class FlowRowLambda(
             var remembered = composer.rememberedValue()
             // The click action is rebuilt whenever the callback, the selection state or the option
             // changes.
-            if (invalid || remembered === CompositionNullMarker.Empty) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = DismissAction(onClick, isSelected, option, 0)
                 composer.updateRememberedValue(remembered)
             }
             val chipOnClick = remembered as Function0<*>
-            composer.end(false)
+            composer.endReplaceGroup()
             Chips.ChipOptionChip(
                 isSelected,
                 chipOnClick,

@@ -6,15 +6,15 @@ import J0.g
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
 import a.q
-import G1.J_2
 import R.ItemIndexLambda
 import R.e0_2
 import entries.EntryLambdas
 import app.ui2.EntryRowContent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
-import model.AppModel
+import app.main.AppState
 import org.mivirix.data.StoolEntryDao_Impl
 import screens.RouteContent
 import screens.StaticRouteContent
@@ -53,8 +53,8 @@ class LambdaDispatch(
             val graph = input as G1.G_2
             // Only "trends" gets the model alone; "bristol", "about" and "licenses" get only the
             // controller.
-            val model = captured as AppModel
-            val navController = action as J_2
+            val model = captured as AppState
+            val navController = action as NavHostController
             a.a_2.q(graph, "today", Z.m_2(true, -796072411, RouteContent(model, navController, 0)))
             a.a_2.q(graph, "history", Z.m_2(true, 235314638, RouteContent(model, navController, 1)))
             a.a_2.q(graph, "trends", Z.m_2(true, -1368689235, StaticRouteContent(3, model)))
@@ -79,7 +79,7 @@ class LambdaDispatch(
             val size = entries.size
             val key = ItemIndexLambda(10, entryKey, entries)
             val contentType = ItemIndexLambda(11, EntryLambdas.noContentType, entries)
-            val itemContent = Z.m_2(true, -632812321, EntryRowContent(entries, action as J_2, 1))
+            val itemContent = Z.m_2(true, -632812321, EntryRowContent(entries, action as NavHostController, 1))
             scope.items(size, key, contentType, itemContent.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
             Unit
         }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.g
 import R.composeInline
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavHostController
 import app.collections.RememberUtils
 import app.foundation.Borders
 import app.graphics.Colors
@@ -18,24 +20,21 @@ import app.material.ColorSchemes
 import app.material.NavigationBarComponents
 import app.material.SurfaceComponents
 import app.modifier.EmptyModifier
-import app.navcontroller.Navigator
 import app.navhost.NavHosts
 import app.navigation.NavItemIcon
 import app.navigation.MainNavigation
 import app.navigation.NavItem
 import app.navigation.TaggedAction
 import app.resources.StringResources
-import app.runtime.*
-import app.runtime.CompositionNullMarker
 import app.shape.CornerShapes
-import app.viewmodel.AppViewModel
+import app.main.AppState
 import org.mivirix.data.StoolColor
 
 /**
  * kind 0 draws one chip per StoolColor, with value as the chosen colour and selection as the
  * select callback. kind 1 draws navigation bar items, with value as the current route and
- * selection as a Navigator. Any other kind hosts navigation in the padding, with value as the
- * Navigator and selection as the AppViewModel. A mismatched type throws on the cast.
+ * selection as a NavHostController. Any other kind hosts navigation in the padding, with value as the
+ * NavHostController and selection as the AppState. A mismatched type throws on the cast.
  */
 internal class ScreenLambda(
     @JvmField val kind: Int,
@@ -48,12 +47,12 @@ internal class ScreenLambda(
      */
     override fun invoke(contentPadding: Any?, composer: Composer, changed: Int) {
         val modifierCompanion = EmptyModifier.INSTANCE
-        val empty = CompositionNullMarker.Empty
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val scope = contentPadding as FlowRowScope
                 // Skips only when the masked bits equal 16 and the composer allows skipping.
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -82,7 +81,7 @@ internal class ScreenLambda(
                         composer.startReplaceGroup(-853825724)
                         containerColor =
                             (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primaryContainer
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-853729965)
                         // Unselected chips use the surface variant at half alpha.
@@ -90,7 +89,7 @@ internal class ScreenLambda(
                             0.5f,
                             (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     composer.startReplaceGroup(1060380636)
                     // Only the selected chip gets a primary border of width 2, and the others have
@@ -100,7 +99,7 @@ internal class ScreenLambda(
                     } else {
                         null
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val modifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 48f)
                     composer.startReplaceGroup(-1746271574)
                     val onSelect = selection as Function1<*, *>
@@ -116,7 +115,7 @@ internal class ScreenLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     SurfaceComponents.Surface(
                         onClick,
                         modifier,
@@ -146,7 +145,7 @@ internal class ScreenLambda(
 
                 // Skips only when the receiver is the same (bit 2), bit 16 is set, bit 1 is clear
                 // and the composer allows it. For example, 0x12 skips and 0x14 does not.
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -158,15 +157,15 @@ internal class ScreenLambda(
                     if (isSelected) {
                         composer.startReplaceGroup(1620530054)
                         contentColor = (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1620600765)
                         contentColor =
                             (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onSurfaceVariant
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     composer.startReplaceGroup(-1633490746)
-                    val navigator = selection as Navigator
+                    val navigator = selection as NavHostController
                     // The navigator is compared by instance and the item by value.
                     val invalid = composer.changedInstance(navigator) or composer.changed(item)
                     var remembered = composer.rememberedValue()
@@ -177,7 +176,7 @@ internal class ScreenLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Constant keys keep one remembered lambda each, and only its block is
                     // replaced when the handler differs.
                     val icon = RememberUtils.rememberState(154355350, NavItemIcon(item, contentColor), composer)
@@ -212,17 +211,17 @@ internal class ScreenLambda(
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
 
                 val modifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding)
                 composer.startReplaceGroup(-1633490746)
-                val viewModel = selection as AppViewModel
+                val viewModel = selection as AppState
                 // Both instance checks always run because or does not short-circuit.
                 val viewModelChanged = composer.changedInstance(viewModel)
-                val navigator = value as Navigator
+                val navigator = value as NavHostController
                 val invalid = viewModelChanged or composer.changedInstance(navigator)
                 var remembered = composer.rememberedValue()
                 if (invalid || remembered === empty) {
@@ -232,7 +231,7 @@ internal class ScreenLambda(
                     composer.updateRememberedValue(remembered)
                 }
                 val graphBuilder = remembered as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 NavHosts.NavHost(
                     navigator, modifier, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0,
                 )

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ui2.HistoryItem
-import app.navcontroller.PopUpToBuilder
+import androidx.navigation.PopUpToBuilder
 import app.sqlite.SqlConnection
 import app.sqlite.SqlStatement
 import kotlinx.coroutines.CoroutineDispatcher

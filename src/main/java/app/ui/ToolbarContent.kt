@@ -8,6 +8,7 @@ import O.e3
 import O.y1_2
 import R.b1_2
 import org.mivirix.data.Csv
+import androidx.compose.runtime.Composer
 
 /**
  * Case 0 shows the CSV column list; any other case shows the back arrow. The shared instances are
@@ -18,7 +19,7 @@ class ToolbarContent(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as R.q_2
+                val composer = composerArg as Composer
                 // Nothing is emitted when the low two flag bits equal 2 and composer.x() is true.
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
@@ -34,7 +35,7 @@ class ToolbarContent(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val composer = composerArg as R.q_2
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {

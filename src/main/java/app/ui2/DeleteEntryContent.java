@@ -60,7 +60,7 @@ public final class DeleteEntryContent implements Function2 {
             boolean contextChanged=composer2.changedInstance(context);
             Object rememberedValue = composer2.rememberedValue();
             // Create the delete action once and reuse it until one of its inputs changes
-            if (((((scopeChanged|daoChanged)|entryChanged)|viewModelChanged)|contextChanged) || rememberedValue == R.m_2.a) {
+            if (((((scopeChanged|daoChanged)|entryChanged)|viewModelChanged)|contextChanged) || rememberedValue == Composer.Companion.getEmpty()) {
                 MutableState mutableState = state;
                 EventChannel eventChannel = viewModel;
                 Context context = this.context;

@@ -12,7 +12,7 @@ import org.mivirix.data.StoolEntry;
 
 /**
  * Click handler for one entry. Kinds 0 and 1 both pass the entry's id to a Function1. Any other
- * kind needs the callback to be a G1.J_2, or the cast throws.
+ * kind needs the callback to be a NavHostController, or the cast throws.
  */
 public final class EntryIdAction implements Function0 {
     public final int kind;

@@ -8,12 +8,12 @@ import app.routes.RouteNames
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.Navigator
 import org.mivirix.R
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.StoolEntryDao
 import org.mivirix.data.Timestamps
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 
 internal class LogTypeAction(
     private val scope: CoroutineScope,
@@ -22,7 +22,7 @@ internal class LogTypeAction(
     private val insert: StoolEntryDao,
     private val savedMessage: EventChannel,
     private val cx: Context,
-    private val navController: Navigator,
+    private val navController: NavHostController,
 ) : Function1<Int, Unit> {
     /**
      * Logs an entry of type p1 now and offers view and delete actions in a snackbar.

@@ -1,13 +1,13 @@
 package app.ui2
 
-import app.navigation.Navigator
 import app.navigation.NavigationHelper
 import app.navigation.RouteBuilder
 import app.navigation.buildRouteGraph
 import app.navigation.navigateBack
+import androidx.navigation.NavHostController
 
 class NavigateAction(
-    private val navigator: Navigator,
+    private val navigator: NavHostController,
     private val index: Int
 ) : () -> Unit {
 

@@ -9,7 +9,7 @@ import ui.LocalTypography
 import ui.TextDisplay
 import ui.TopBarIconButton
 import org.mivirix.R
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.PathBuilder
 import vector.CurveTo
 import vector.ImageBuilder

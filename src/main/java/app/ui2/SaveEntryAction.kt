@@ -2,9 +2,9 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import app.main.EventChannel
 import app.main.SnackbarEvent
-import navigation.Navigator
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ internal class SaveEntryAction(
     val dao: StoolEntryDao,
     val messages: EventChannel,
     val context: Context,
-    val navigator: Navigator,
+    val navigator: NavHostController,
     val dateState: MutableState<LocalDateTime?>,
     val typeState: MutableState<Int>,
     val quantityState: MutableState<Quantity?>,

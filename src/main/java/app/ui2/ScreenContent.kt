@@ -24,10 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.navigation.ButtonComposables
 import app.navigation.TaggedAction
 import app.main.AppState
-import navigation.Navigator
 import org.mivirix.MainActivity
 import org.mivirix.R
 
@@ -41,9 +41,9 @@ class ScreenContent(
     override fun invoke() {
         when (kind) {
             0 -> {
-                // Kind 0 requires a Navigator host and a MutableState payload. Other types fail
+                // Kind 0 requires a NavHostController host and a MutableState payload. Other types fail
                 // the cast with ClassCastException.
-                val navigator = host as Navigator
+                val navigator = host as NavHostController
                 // Only navigator is a key, so a different payload holder passed later keeps the
                 // earlier one until the navigator changes.
                 val goBack = remember(navigator) { TaggedAction(2, navigator, payload as MutableState<*>) }

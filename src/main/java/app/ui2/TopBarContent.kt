@@ -8,8 +8,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
 import app.main.EventChannel
-import navigation.Navigator
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import org.mivirix.data.EntryValidator
@@ -24,7 +24,7 @@ internal class TopBarContent(
     val dao: StoolEntryDao,
     val messages: EventChannel,
     val context: Context,
-    val navigator: Navigator,
+    val navigator: NavHostController,
     val dateState: MutableState<LocalDateTime?>,
     val typeState: MutableState<Int>,
     val quantityState: MutableState<Quantity?>,

@@ -30,10 +30,13 @@ import android.view.Window
 import android.view.inputmethod.ExtractedText
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.ColumnScopeAlign
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
-import app.main.AppState as AppContainer
+import androidx.navigation.NavHostController
+import app.main.AppState
 import app.main.UiLambda as SlotContent
 import auth.AuthCallback
 import app.ui.DismissAction as BackAction
@@ -67,11 +70,11 @@ import app.ui2.ImportState
 import screenparts.LoadEntryEffect
 import screenparts.MissingEntryEffect
 import app.ui2.NavigateAction as NavActions
-import app.ui2.FormContent2 as PickerConfirmButtons
+import app.ui2.PickerConfirmButtons
 import app.ui2.ResetStateAction as PickerDismissActions
 import app.ui2.LogTypeAction as QuickLogHandler
 import app.ui2.TopBarContent as SaveEntryAction
-import app.ui2.RecomposeAction2 as ScreenRestart
+import app.ui2.ScreenRestart
 import app.ui2.DialogStateAction as StateActions
 import app.ui2.FieldSetter as StateSetters
 import app.ui2.BannerLambdas as TodayScreenContent
@@ -314,9 +317,9 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun Placeholder(modifier: d0.o_2?, composer: R.q_2, changed: Int) {
+        fun Placeholder(modifier: Modifier?, composer: Composer, changed: Int) {
             composer.S(-2072489535)
-            val currentModifier: d0.o_2?
+            val currentModifier: Modifier?
             if (((changed or 6) and 3) == 2 && composer.x()) {
                 composer.L()
                 currentModifier = modifier
@@ -343,7 +346,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun Popup(onDismissRequest: Function0<*>, properties: a1.q_2?, content: Any, composer: R.q_2, changed: Int, defaults: Int) {
+        fun Popup(onDismissRequest: Function0<*>, properties: a1.q_2?, content: Any, composer: Composer, changed: Int, defaults: Int) {
             composer.S(-2032877254)
             // Each parameter owns a bit group: onDismissRequest 2/4, properties 16/32, content
             // 128/256. The higher value means changed. A group the caller already filled is not
@@ -381,7 +384,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun EditEntryScreen(container: AppContainer, navController: G1.J_2, entryId: Long, composer: R.q_2, changed: Int) {
+        fun EditEntryScreen(container: AppState, navController: NavHostController, entryId: Long, composer: Composer, changed: Int) {
             composer.S(-502901708)
             // Bit groups: container 2/4, navController 16/32, entryId 128/256. 146 in the skip
             // test means all three are unchanged.
@@ -397,7 +400,7 @@ abstract class UiHelpers : r1.g_2 {
                 // Slots are read back in call order with no key. Adding, removing or reordering
                 // any remembered value here shifts every later one.
                 var scopeHolder = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     val scope = R.M.f(EmptyCoroutineContext, composer)
                     val holder = R.A_2(scope)
@@ -920,7 +923,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun InfoRow(textRes: Int, composer: R.q_2, changed: Int) {
+        fun InfoRow(textRes: Int, composer: Composer, changed: Int) {
             composer.S(603976881)
             // textRes is compared as an int; an unchanged id with composer.x() true skips the row.
             if (((if ((changed and 6) == 0) (if (composer.d(textRes)) 4 else 2) or changed else changed) and 3) == 2 && composer.x()) {
@@ -961,7 +964,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun ImportScreen(container: AppContainer, navController: G1.J_2, composer: R.q_2, changed: Int) {
+        fun ImportScreen(container: AppState, navController: NavHostController, composer: Composer, changed: Int) {
             composer.S(1805481108)
             val dirty = if ((changed and 6) == 0) (if (composer.h(container)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.h(navController)) 32 else 16) else dirty) and 0x13) == 18 && composer.x()) {
@@ -969,7 +972,7 @@ abstract class UiHelpers : r1.g_2 {
             } else {
                 val context = composer.k(LocalContext) as Context
                 var scopeHolder = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     val scope = R.M.f(EmptyCoroutineContext, composer)
                     val holder = R.A_2(scope)
@@ -1157,7 +1160,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun StartScreen(onStart: Function0<*>, composer: R.q_2, changed: Int) {
+        fun StartScreen(onStart: Function0<*>, composer: Composer, changed: Int) {
             composer.S(-1445190363)
             // onStart is compared by identity; a new lambda on each call always redraws.
             if (((if ((changed and 6) == 0) (if (composer.h(onStart)) 4 else 2) or changed else changed) and 3) == 2 && composer.x()) {
@@ -1173,7 +1176,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun TopBar(title: String, onNavigateBack: Function0<*>?, actions: Function3<*, *, *, *>?, composer: R.q_2, changed: Int, defaults: Int) {
+        fun TopBar(title: String, onNavigateBack: Function0<*>?, actions: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int) {
             composer.S(-541508321)
             var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
             val backDefault = defaults and 2
@@ -1222,7 +1225,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun PredictiveBackHandler(enabled: Boolean, onBack: Function2<*, *, *>, composer: R.q_2, changed: Int) {
+        fun PredictiveBackHandler(enabled: Boolean, onBack: Function2<*, *, *>, composer: Composer, changed: Int) {
             composer.S(-642000585)
             val dirty = if ((changed and 6) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.f(onBack)) 32 else 16) else dirty) and 0x13) == 18 && composer.x()) {
@@ -1232,7 +1235,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.R(-723524056)
                 composer.R(-3687241)
                 var scopeHolder = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     val scope = R.M.f(EmptyCoroutineContext, composer)
                     val holder = R.A_2(scope)
@@ -1311,7 +1314,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun TodayScreen(container: AppContainer, navController: G1.J_2, composer: R.q_2, changed: Int) {
+        fun TodayScreen(container: AppState, navController: NavHostController, composer: Composer, changed: Int) {
             composer.S(-911209900)
             val dirty = if ((changed and 6) == 0) (if (composer.h(container)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.h(navController)) 32 else 16) else dirty) and 0x13) == 18 && composer.x()) {
@@ -1320,7 +1323,7 @@ abstract class UiHelpers : r1.g_2 {
                 val context = composer.k(LocalContext) as Context
                 val dao = container.dao
                 var scopeHolder = composer.G()
-                val empty = R.m_2.a
+                val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     val scope = R.M.f(EmptyCoroutineContext, composer)
                     val holder = R.A_2(scope)
@@ -1539,7 +1542,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: d0.o_2, content: Z.m_2, composer: R.q_2, changed: Int) {
+        fun SimpleLayout(modifier: Modifier, content: Z.m_2, composer: Composer, changed: Int) {
             composer.S(-1177876616)
             var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Draws one of six screens for the same owner and navigator state. kind picks the screen, and any
  * kind other than 0 to 4 draws the today screen.
  */
-public final class RecomposeAction2 implements Function2 {
+public final class ScreenRestart implements Function2 {
     public final int kind;
     public final AppState owner;
     public final NavHostController state;
@@ -24,7 +24,7 @@ public final class RecomposeAction2 implements Function2 {
     /**
      * Argument order is owner, navigator, flags, kind. Swapping the two ints picks another screen.
      */
-    public RecomposeAction2(AppState appState, NavHostController navigator, int i, int i2) {
+    public ScreenRestart(AppState appState, NavHostController navigator, int i, int i2) {
         this.kind=i2;
         this.owner = appState;
         this.state = navigator;

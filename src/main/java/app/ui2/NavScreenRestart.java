@@ -9,7 +9,7 @@ import app.screens.ScreenHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleAction2 implements Function2 {
+public final class NavScreenRestart implements Function2 {
   public final int kind;
   public final NavHostController state;
   public final int flags;
@@ -18,7 +18,7 @@ public final class ToggleAction2 implements Function2 {
    * Argument order is navigator, flags, kind. Kind 0 draws the about screen, 1 the Bristol scale
    * guide, and any other value the licenses screen.
    */
-  public ToggleAction2(NavHostController navigator, int i, int i2) {
+  public NavScreenRestart(NavHostController navigator, int i, int i2) {
     this.kind=i2;
     this.state = navigator;
     this.flags = i;

@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Top bar content whose click runs a DismissAndImportAction. That action is built from the
  * captured state, owner, event channel, context and scope.
  */
-public final class TopBarContent2 implements Function2 {
+public final class DataDialogConfirm implements Function2 {
     public final CoroutineScope scope;
     public final AppState owner;
     public final EventChannel viewModel;
     public final Context context;
     public final MutableState state;
 
-    public TopBarContent2(MutableState mutableState, AppState appState, EventChannel eventChannel, Context context, CoroutineScope coroutineScope) {
+    public DataDialogConfirm(MutableState mutableState, AppState appState, EventChannel eventChannel, Context context, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.owner = appState;
         this.viewModel = eventChannel;
@@ -55,7 +55,7 @@ public final class TopBarContent2 implements Function2 {
             cs |= composer2.changedInstance(context);
             Object rv = composer2.rememberedValue();
             // Create the click action once and reuse it until one of its inputs changes
-            if (cs || rv == R.m_2.a) {
+            if (cs || rv == Composer.Companion.getEmpty()) {
                 MutableState mutableState = state;
                 AppState appState = owner;
                 Context context = this.context;

@@ -34,7 +34,7 @@ import org.mivirix.R
  * index draws only the date confirm button. data must be a TimePickerStateHolder for 0 and 1 and a
  * DatePickerStateHolder otherwise, or the casts throw ClassCastException.
  */
-class FormContent2(
+class PickerConfirmButtons(
     val data: Any,
     val formState: MutableState<Any?>,
     val selectionState: MutableState<Any?>,
@@ -102,7 +102,7 @@ class FormContent2(
                 Surface(shape = RoundedCornerShape(24.dp)) {
                     // This reuses index 0 with the same states, so both variants share one form
                     // body.
-                    FormContent2(
+                    PickerConfirmButtons(
                         index = 0,
                         data = data,
                         formState = formState,

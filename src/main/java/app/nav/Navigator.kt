@@ -1,3 +1,0 @@
-package app.nav
-
-typealias Navigator = androidx.navigation.NavHostController

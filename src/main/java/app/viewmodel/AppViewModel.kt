@@ -1,3 +1,0 @@
-package app.viewmodel
-
-internal typealias AppViewModel = app.main.AppState

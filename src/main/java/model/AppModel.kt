@@ -1,3 +1,0 @@
-package model
-
-internal typealias AppModel = app.main.AppState

@@ -1,3 +1,0 @@
-package navigation
-
-typealias Navigator = androidx.navigation.NavHostController
