@@ -31,27 +31,27 @@ import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.ui2.AppLockToggleAction as AppLockToggle
+import app.ui2.AppLockToggleAction
 import androidx.compose.ui.text.style.TextAlign
 import app.ui2.DataDialogConfirm
 import O.*
 import app.ui2.EntryTimeComparator
 import R.*
 import app.ui2.HistoryItem
-import app.ui2.HistoryCallback as HistoryListContent
-import app.ui2.HistoryContent as HistoryListRestart
+import app.ui2.HistoryCallback
+import app.ui2.HistoryContent
 import app.ui2.NavScreenRestart
 import app.ui2.NavigateAction
 import j0.*
-import app.ui2.FieldsContent as ScreenContent
+import app.ui2.FieldsContent
 import app.ui2.ScreenRestart
 import l1.*
-import app.ui2.DialogStateAction as StateAction
-import app.ui2.FieldSetter as StateSetter
+import app.ui2.DialogStateAction
+import app.ui2.FieldSetter
 import app.main.AppState
-import app.main.UiAction as ContainerAction
-import app.main.DispatchContent as ContainerRestart
-import app.main.UiLambda as ToggleContent
+import app.main.UiAction
+import app.main.DispatchContent
+import app.main.UiLambda
 import entries.ArgAction
 import entries.DialogContent
 import entries.NavigateWithArg
@@ -76,20 +76,20 @@ import org.mivirix.MainActivity
 import org.mivirix.data.Quantity
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.Timestamps
-import ui.AppTheme as ThemeMode
-import app.ui.PickerContent as CalendarRestart
-import app.ui.SwitchFunction as DefaultLambda
+import ui.AppTheme
+import app.ui.PickerContent
+import app.ui.SwitchFunction
 import widgets.EntryRowRestart
-import app.screens.UiHelpers as ScreenUtils
-import app.ui.StoolChip as RadioRowRestart
+import app.screens.UiHelpers
+import app.ui.StoolChip
 import widgets.SectionHeaderRestart
-import app.ui.LambdaDispatch as SemanticsLambda
-import app.ui.IntPairContent as TypeBadgeRestart
-import app.ui.IntContent as TypeChipContent
-import app.ui.ActionButtonContent as TypeChipRestart
+import app.ui.LambdaDispatch
+import app.ui.IntPairContent
+import app.ui.IntContent
+import app.ui.ActionButtonContent
 import widgets.TypeIconRestart
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import app.ui.OptionContent as TypePickerRestart
+import app.ui.OptionContent
 import widgets.ValueLambda
 import app.layout.i0_2
 import app.layout.l0_2
@@ -123,9 +123,9 @@ abstract class AppComposables {
         style: Int
     ): Typeface? {
         // Returns null when no temp file is available or the copy fails.
-        val file = ScreenUtils.getTempFile(context) ?: return null
+        val file = UiHelpers.getTempFile(context) ?: return null
         try {
-            if (!ScreenUtils.copyResourceToFile(file, resources, id)) {
+            if (!UiHelpers.copyResourceToFile(file, resources, id)) {
                 return null
             }
             return Typeface.createFromFile(file.path)
@@ -310,7 +310,7 @@ abstract class AppComposables {
 
         @JvmStatic
         fun executeSql(database: androidx.room.B_2, sql: String, continuation: Continuation<*>): Any? {
-            val result = database.c(sql, DefaultLambda(2), continuation)
+            val result = database.c(sql, SwitchFunction(2), continuation)
             // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any
             // completed result is replaced by Unit.
             if (result === COROUTINE_SUSPENDED) {
@@ -581,7 +581,7 @@ abstract class AppComposables {
                 val semanticsChanged = labelChanged or (onSelectFlags == 2048)
                 var semanticsSlot = composer.G()
                 if (semanticsChanged || semanticsSlot === empty) {
-                    semanticsSlot = SemanticsLambda(0, label, onSelect)
+                    semanticsSlot = LambdaDispatch(0, label, onSelect)
                     composer.a0(semanticsSlot)
                 }
                 val semantics = semanticsSlot as Function1<*, *>
@@ -602,10 +602,10 @@ abstract class AppComposables {
                 composer.p(false)
                 Y2.a(
                     w0.z_2.a(withSemantics, enabled, gesture), shape, containerColor, 0L, 0f, 0f, border,
-                    Z.r_2.b(-2097443286, TypeChipContent(type), composer), composer, 12582912, 56
+                    Z.r_2.b(-2097443286, IntContent(type), composer), composer, 12582912, 56
                 )
             }
-            composer.r()?.d = TypeChipRestart(type, selected, enabled, onSelect, onLongPress, modifier, changed)
+            composer.r()?.d = ActionButtonContent(type, selected, enabled, onSelect, onLongPress, modifier, changed)
         }
 
         @JvmStatic
@@ -633,7 +633,7 @@ abstract class AppComposables {
                 }
                 val onBack = backSlot as Function0<*>
                 composer.p(false)
-                ScreenUtils.TopBar(title, onBack, null, composer, 0, 4)
+                UiHelpers.TopBar(title, onBack, null, composer, 0, 4)
                 val scrolling = t1.a_2.j(androidx.compose.foundation.layout.c_2.b, t1.a_2.i(composer))
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.b_2.h(scrolling, spacing)
@@ -910,7 +910,7 @@ abstract class AppComposables {
                 actualModifier = modifier
             } else {
                 // When omitted, enabled becomes true. A missing onLongSelect becomes a remembered
-                // DefaultLambda(0), so TypePickerContent always receives a handler.
+                // SwitchFunction(0), so TypePickerContent always receives a handler.
                 if (enabledDefault != 0) {
                     actualEnabled = true
                 }
@@ -918,7 +918,7 @@ abstract class AppComposables {
                     composer.Q(1849434622)
                     var noOpSlot = composer.G()
                     if (noOpSlot === Composer.Empty) {
-                        noOpSlot = DefaultLambda(0)
+                        noOpSlot = SwitchFunction(0)
                         composer.a0(noOpSlot)
                     }
                     actualLongSelect = noOpSlot as Function1<*, *>
@@ -934,7 +934,7 @@ abstract class AppComposables {
             }
             // The restart receives the resolved values, so a recomposition of this scope does not
             // apply defaults again.
-            composer.r()?.d = TypePickerRestart(
+            composer.r()?.d = OptionContent(
                 selectedType, actualEnabled, onSelect, actualLongSelect, actualModifier, changed, defaults
             )
         }
@@ -993,7 +993,7 @@ abstract class AppComposables {
                 )
                 composer.p(true)
             }
-            composer.r()?.d = TypeBadgeRestart(type, changed, 0)
+            composer.r()?.d = IntPairContent(type, changed, 0)
         }
 
         @JvmStatic
@@ -1389,7 +1389,7 @@ abstract class AppComposables {
                 composer.Q(5004770)
                 var previousSlot = composer.G()
                 if (previousSlot === empty) {
-                    previousSlot = StateAction(visibleMonth, 9)
+                    previousSlot = DialogStateAction(visibleMonth, 9)
                     composer.a0(previousSlot)
                 }
                 val onPreviousMonth = previousSlot as Function0<*>
@@ -1405,7 +1405,7 @@ abstract class AppComposables {
                 composer.Q(5004770)
                 var nextSlot = composer.G()
                 if (nextSlot === empty) {
-                    nextSlot = StateAction(visibleMonth, 10)
+                    nextSlot = DialogStateAction(visibleMonth, 10)
                     composer.a0(nextSlot)
                 }
                 val onNextMonth = nextSlot as Function0<*>
@@ -1691,7 +1691,7 @@ abstract class AppComposables {
                 a.a_2.b(fillMaxSize, null, null, false, null, null, null, false, listContent, composer, 6, 254)
                 composer.p(true)
             }
-            composer.r()?.d = CalendarRestart(entries, today, selectedDate, onSelectDate, onEntryClick, changed)
+            composer.r()?.d = PickerContent(entries, today, selectedDate, onSelectDate, onEntryClick, changed)
         }
 
         @JvmStatic
@@ -1801,7 +1801,7 @@ abstract class AppComposables {
                         (composer.h(items) or composer.h(today) or composer.h(yesterday))
                     var contentSlot = composer.G()
                     if (listChanged || contentSlot === empty) {
-                        val listContent = HistoryListContent(1, items, today, yesterday, onEntryClick)
+                        val listContent = HistoryCallback(1, items, today, yesterday, onEntryClick)
                         composer.a0(listContent)
                         contentSlot = listContent
                     }
@@ -1811,7 +1811,7 @@ abstract class AppComposables {
                     composer.p(false)
                 }
             }
-            composer.r()?.d = HistoryListRestart(entries, today, onEntryClick, onAdd, changed)
+            composer.r()?.d = HistoryContent(entries, today, onEntryClick, onAdd, changed)
         }
 
         @JvmStatic
@@ -1864,13 +1864,13 @@ abstract class AppComposables {
                     C0.g_2.n(columnHash, composer, columnHash, setHash)
                 }
                 R.d_2.H(composer, columnMaterialized, C0.k_2.d)
-                ScreenUtils.TopBar(a.a_2.Q(2131689616, composer), null, null, composer, 0, 6)
+                UiHelpers.TopBar(a.a_2.Q(2131689616, composer), null, null, composer, 0, 6)
                 C2.b(
                     androidx.compose.foundation.layout.b_2.l(
                         androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16f, 0f, 2),
                         0f, 8f, 0f, 0f, 13
                     ),
-                    0f, Z.r_2.b(-2046294845, ToggleContent(5, calendarMode), composer), composer, 390
+                    0f, Z.r_2.b(-2046294845, UiLambda(5, calendarMode), composer), composer, 390
                 )
                 if (calendarMode.getValue() as Boolean) {
                     composer.Q(506769255)
@@ -1880,7 +1880,7 @@ abstract class AppComposables {
                     composer.Q(5004770)
                     var selectSlot = composer.G()
                     if (selectSlot === empty) {
-                        selectSlot = StateSetter(selectedDay, 7)
+                        selectSlot = FieldSetter(selectedDay, 7)
                         composer.a0(selectSlot)
                     }
                     val onSelectDate = selectSlot as Function1<*, *>
@@ -1947,7 +1947,7 @@ abstract class AppComposables {
                 )
                 actualModifier = modifierCompanion
             }
-            composer.r()?.d = ContainerRestart(changed, 2, container, actualModifier)
+            composer.r()?.d = DispatchContent(changed, 2, container, actualModifier)
         }
 
         @JvmStatic
@@ -2065,7 +2065,7 @@ abstract class AppComposables {
                 composer.p(true)
                 actualDescription = null
             }
-            composer.r()?.d = ScreenContent(title, actualDescription, actualValue, onClick, changed, defaults)
+            composer.r()?.d = FieldsContent(title, actualDescription, actualValue, onClick, changed, defaults)
         }
 
         @JvmStatic
@@ -2091,7 +2091,7 @@ abstract class AppComposables {
                 }
                 val coroutineScope = (scopeSlot as R.A_2).c
                 val prefs = container.prefs
-                val themeState = R.d_2.o(prefs.themeFlow, ThemeMode.SYSTEM, null, composer, 48, 2)
+                val themeState = R.d_2.o(prefs.themeFlow, AppTheme.SYSTEM, null, composer, 48, 2)
                 val appLockEnabledFlow = prefs.appLockEnabledFlow
                 val appLockState = R.d_2.o(appLockEnabledFlow, false, null, composer, 48, 2)
                 val screenPrivacyState = R.d_2.o(prefs.screenPrivacyFlow, false, null, composer, 48, 2)
@@ -2126,7 +2126,7 @@ abstract class AppComposables {
                 }
                 val onBack = backSlot as Function0<*>
                 composer.p(false)
-                ScreenUtils.TopBar(title, onBack, null, composer, 0, 4)
+                UiHelpers.TopBar(title, onBack, null, composer, 0, 4)
                 val modifierCompanion = d0.l_2.a
                 val contentModifier = androidx.compose.foundation.layout.b_2.h(
                     t1.a_2.j(androidx.compose.foundation.layout.c_2.b, t1.a_2.i(composer)), 16f
@@ -2156,8 +2156,8 @@ abstract class AppComposables {
                 R.d_2.H(composer, columnMaterialized, setModifier)
                 SectionHeader(a.a_2.Q(2131689742, composer), composer, 0)
                 val themeLabel = a.a_2.Q(2131689745, composer)
-                val ordinal = (themeState.getValue() as ThemeMode).ordinal
-                // This relies on ThemeMode's declaration order. Adding a mode needs a branch here,
+                val ordinal = (themeState.getValue() as AppTheme).ordinal
+                // This relies on AppTheme's declaration order. Adding a mode needs a branch here,
                 // or this throws NoWhenBranchMatchedException.
                 val themeValueRes = when (ordinal) {
                     0 -> 2131689748
@@ -2169,7 +2169,7 @@ abstract class AppComposables {
                 composer.Q(5004770)
                 var themeClickSlot = composer.G()
                 if (themeClickSlot === empty) {
-                    themeClickSlot = StateAction(themeDialogShown, 19)
+                    themeClickSlot = DialogStateAction(themeDialogShown, 19)
                     composer.a0(themeClickSlot)
                 }
                 val onThemeClick = themeClickSlot as Function0<*>
@@ -2185,7 +2185,7 @@ abstract class AppComposables {
                 val lockRowChanged = composer.h(context) or composer.h(container) or composer.f(appLockState)
                 var lockRowSlot = composer.G()
                 if (lockRowChanged || lockRowSlot === empty) {
-                    lockRowSlot = ContainerAction(5, appLockState, context, container, lockDialogShown)
+                    lockRowSlot = UiAction(5, appLockState, context, container, lockDialogShown)
                     composer.a0(lockRowSlot)
                 }
                 val onLockRowClick = lockRowSlot as Function0<*>
@@ -2248,7 +2248,7 @@ abstract class AppComposables {
                 val toggleChanged = composer.h(context) or composer.h(container)
                 var toggleSlot = composer.G()
                 if (toggleChanged || toggleSlot === empty) {
-                    toggleSlot = AppLockToggle(context, container, lockDialogShown)
+                    toggleSlot = AppLockToggleAction(context, container, lockDialogShown)
                     composer.a0(toggleSlot)
                 }
                 val onLockToggle = toggleSlot as Function1<*, *>
@@ -2344,7 +2344,7 @@ abstract class AppComposables {
                 composer.Q(5004770)
                 var dataDialogClickSlot = composer.G()
                 if (dataDialogClickSlot === empty) {
-                    dataDialogClickSlot = StateAction(dataDialogShown, 20)
+                    dataDialogClickSlot = DialogStateAction(dataDialogShown, 20)
                     composer.a0(dataDialogClickSlot)
                 }
                 val onDataDialogClick = dataDialogClickSlot as Function0<*>
@@ -2382,7 +2382,7 @@ abstract class AppComposables {
                     composer.Q(5004770)
                     var dismissSlot = composer.G()
                     if (dismissSlot === empty) {
-                        dismissSlot = StateAction(themeDialogShown, 16)
+                        dismissSlot = DialogStateAction(themeDialogShown, 16)
                         composer.a0(dismissSlot)
                     }
                     val onDismiss = dismissSlot as Function0<*>
@@ -2400,7 +2400,7 @@ abstract class AppComposables {
                     composer.Q(5004770)
                     var dismissSlot = composer.G()
                     if (dismissSlot === empty) {
-                        dismissSlot = StateAction(lockDialogShown, 17)
+                        dismissSlot = DialogStateAction(lockDialogShown, 17)
                         composer.a0(dismissSlot)
                     }
                     val onDismiss = dismissSlot as Function0<*>
@@ -2416,7 +2416,7 @@ abstract class AppComposables {
                     composer.Q(5004770)
                     var dismissSlot = composer.G()
                     if (dismissSlot === empty) {
-                        dismissSlot = StateAction(dataDialogShown, 18)
+                        dismissSlot = DialogStateAction(dataDialogShown, 18)
                         composer.a0(dismissSlot)
                     }
                     val onDismiss = dismissSlot as Function0<*>
@@ -2460,7 +2460,7 @@ abstract class AppComposables {
             if (enabled) {
                 val activity = if (context is MainActivity) context else null
                 if (activity != null) {
-                    ScreenUtils.authenticate(activity, LockCallback(3))
+                    UiHelpers.authenticate(activity, LockCallback(3))
                 }
             }
         }
@@ -2510,7 +2510,7 @@ abstract class AppComposables {
                 )
                 composer.p(true)
             }
-            composer.r()?.d = RadioRowRestart(label, selected, onClick, changed)
+            composer.r()?.d = StoolChip(label, selected, onClick, changed)
         }
 
         @JvmStatic

@@ -37,47 +37,46 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.navigation.NavHostController
 import app.main.AppState
-import app.main.UiLambda as SlotContent
+import app.main.UiLambda
 import auth.AuthCallback
-import app.ui.DismissAction as BackAction
+import app.ui.DismissAction
 import components.CallbackContent
 import app.ui.ChipOption
-import app.ui.ToolbarContent as ComponentContent
+import app.ui.ToolbarContent
 import components.ComponentRestart
 import app.ui.LambdaDispatch
-import app.ui.IntPairContent as ResourceRestart
+import app.ui.IntPairContent
 import components.TitleContent
 import app.ui2.TopBarContent
 import components.TopBarRestart
-import app.ui.ContentLambda as ValueContent
+import app.ui.ContentLambda
 import formatting.DateFormats
 import org.mivirix.MainActivity
 import org.mivirix.data.Quantity
 import org.mivirix.data.StoolColor
 import org.mivirix.data.StoolEntry
 import org.mivirix.data.Timestamps
-import app.ui2.ScreenContent as ConfirmButtons
-import app.ui2.DeleteEntryContent as DeleteConfirmButton
-import app.ui2.ComposableBlocks as DismissButtons
-import app.ui2.EntryComposables as EditScreenContent
-import app.ui2.DateSelectAction as EditScreenRestart
+import app.ui2.ScreenContent
+import app.ui2.DeleteEntryContent
+import app.ui2.ComposableBlocks
+import app.ui2.EntryComposables
+import app.ui2.DateSelectAction
 import app.ui2.ImportDone
-import app.ui2.ImportError as ImportFailed
+import app.ui2.ImportError
 import app.ui2.ImportInitialState
-import app.ui2.HistoryCallback as ImportResultHandler
-import app.ui2.ListLambdas as ImportScreenContent
+import app.ui2.HistoryCallback
+import app.ui2.ListLambdas
 import app.ui2.ImportState
 import screenparts.LoadEntryEffect
 import screenparts.MissingEntryEffect
-import app.ui2.NavigateAction as NavActions
+import app.ui2.NavigateAction
 import app.ui2.PickerConfirmButtons
-import app.ui2.ResetStateAction as PickerDismissActions
-import app.ui2.LogTypeAction as QuickLogHandler
-import app.ui2.TopBarContent as SaveEntryAction
+import app.ui2.ResetStateAction
+import app.ui2.LogTypeAction
 import app.ui2.ScreenRestart
-import app.ui2.DialogStateAction as StateActions
-import app.ui2.FieldSetter as StateSetters
-import app.ui2.BannerLambdas as TodayScreenContent
+import app.ui2.DialogStateAction
+import app.ui2.FieldSetter
+import app.ui2.BannerLambdas
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -332,7 +331,7 @@ abstract class UiHelpers : r1.g_2 {
                 z.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(currentModifier, spacing))
                 val shape = F.f_2.a(spacing)
                 val color = k0.u_2.b(0.5f, (composer.k(O.c0_2.a) as O.a0_2).r)
-                O.Y2.a(androidx.compose.foundation.layout.c_2.a, shape, color, 0L, 0.0f, 0.0f, null, ComponentContent.csvColumns, composer, 12582912, 120)
+                O.Y2.a(androidx.compose.foundation.layout.c_2.a, shape, color, 0L, 0.0f, 0.0f, null, ToolbarContent.csvColumns, composer, 12582912, 120)
             }
             val restartScope = composer.r()
             if (restartScope != null) {
@@ -535,7 +534,7 @@ abstract class UiHelpers : r1.g_2 {
                 if (!(loaded.value as Boolean)) {
                     val restartScope = composer.r()
                     if (restartScope != null) {
-                        restartScope.d = EditScreenRestart(container, navController, entryId, changed, 0)
+                        restartScope.d = DateSelectAction(container, navController, entryId, changed, 0)
                     }
                     return
                 }
@@ -543,7 +542,7 @@ abstract class UiHelpers : r1.g_2 {
                 if (originalEntry == null) {
                     val restartScope = composer.r()
                     if (restartScope != null) {
-                        restartScope.d = EditScreenRestart(container, navController, entryId, changed, 2)
+                        restartScope.d = DateSelectAction(container, navController, entryId, changed, 2)
                     }
                     return
                 }
@@ -571,7 +570,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var discardAction = composer.G()
                 if (discardAction === empty) {
-                    discardAction = StateActions(showDiscardDialog, 0)
+                    discardAction = DialogStateAction(showDiscardDialog, 0)
                     composer.a0(discardAction)
                 }
                 val onBack = discardAction as Function0<*>
@@ -589,7 +588,7 @@ abstract class UiHelpers : r1.g_2 {
                 if (backChanged || backAction === empty) {
                     // Rebuilt when hasChanges or navController changes, so the back action always
                     // sees the current hasChanges.
-                    backAction = BackAction(hasChanges, navController, showDiscardDialog)
+                    backAction = DismissAction(hasChanges, navController, showDiscardDialog)
                     composer.a0(backAction)
                 }
                 val onNavigateBack = backAction as Function0<*>
@@ -597,7 +596,7 @@ abstract class UiHelpers : r1.g_2 {
                 val notifier = container.events
                 TopBar(title, onNavigateBack,
                     Z.r_2.b(1363347910,
-                        SaveEntryAction(coroutineScope, originalEntry, dao, notifier, context, navController, pickedDateTime.cast(), stoolType.cast(), quantity.cast(),
+                        TopBarContent(coroutineScope, originalEntry, dao, notifier, context, navController, pickedDateTime.cast(), stoolType.cast(), quantity.cast(),
                             urgency.cast(), blood.cast(), pain.cast(), color.cast(), notes.cast()), composer), composer, 384, 0)
                 val modifierCompanion = d0.l_2.a
                 val scrollModifier = t1.a_2.j(androidx.compose.foundation.layout.c_2.b, t1.a_2.i(composer))
@@ -637,13 +636,13 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var openDatePicker = composer.G()
                 if (openDatePicker === empty) {
-                    openDatePicker = StateActions(showDatePicker, 1)
+                    openDatePicker = DialogStateAction(showDatePicker, 1)
                     composer.a0(openDatePicker)
                 }
                 val onOpenDatePicker = openDatePicker as Function0<*>
                 composer.p(false)
                 O.Y2.a(androidx.compose.foundation.c_2.c(fieldModifier, false, null, onOpenDatePicker, 7), fieldShape, fieldColor, 0L, 0.0f, 0.0f, null,
-                    Z.r_2.b(1281019013, ValueContent(2, dateTime), composer), composer, 12582912, 120)
+                    Z.r_2.b(1281019013, ContentLambda(2, dateTime), composer), composer, 12582912, 120)
                 z.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, padding))
                 O.e3.b(a.a_2.Q(2131689575, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O.k2.j(composer).i, composer, 0, 0, 65534)
@@ -652,7 +651,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var typeSetter = composer.G()
                 if (typeSetter === empty) {
-                    typeSetter = StateSetters(stoolType, 0)
+                    typeSetter = FieldSetter(stoolType, 0)
                     composer.a0(typeSetter)
                 }
                 val onTypeSelected = typeSetter as Function1<*, *>
@@ -686,7 +685,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var quantitySetter = composer.G()
                 if (quantitySetter === empty) {
-                    quantitySetter = StateSetters(quantity, 1)
+                    quantitySetter = FieldSetter(quantity, 1)
                     composer.a0(quantitySetter)
                 }
                 val onQuantitySelected = quantitySetter as Function1<*, *>
@@ -704,7 +703,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var urgencySetter = composer.G()
                 if (urgencySetter === empty) {
-                    urgencySetter = StateSetters(urgency, 2)
+                    urgencySetter = FieldSetter(urgency, 2)
                     composer.a0(urgencySetter)
                 }
                 val onUrgencySelected = urgencySetter as Function1<*, *>
@@ -720,7 +719,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var bloodSetter = composer.G()
                 if (bloodSetter === empty) {
-                    bloodSetter = StateSetters(blood, 3)
+                    bloodSetter = FieldSetter(blood, 3)
                     composer.a0(bloodSetter)
                 }
                 val onBloodSelected = bloodSetter as Function1<*, *>
@@ -738,7 +737,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var painSetter = composer.G()
                 if (painSetter === empty) {
-                    painSetter = StateSetters(pain, 4)
+                    painSetter = FieldSetter(pain, 4)
                     composer.a0(painSetter)
                 }
                 val onPainSelected = painSetter as Function1<*, *>
@@ -748,7 +747,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var colorSetter = composer.G()
                 if (colorSetter === empty) {
-                    colorSetter = StateSetters(color, 5)
+                    colorSetter = FieldSetter(color, 5)
                     composer.a0(colorSetter)
                 }
                 val onColorSelected = colorSetter as Function1<*, *>
@@ -777,12 +776,12 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var notesSetter = composer.G()
                 if (notesSetter === empty) {
-                    notesSetter = StateSetters(notes, 6)
+                    notesSetter = FieldSetter(notes, 6)
                     composer.a0(notesSetter)
                 }
                 val onNotesChange = notesSetter as Function1<*, *>
                 composer.p(false)
-                val placeholder = EditScreenContent.variant0Lambda
+                val placeholder = EntryComposables.variant0Lambda
                 O.Y1_2.b(currentNotes, onNotesChange, fillWidth, true, false, null, null, placeholder, null, null, null, null, null, false, null,
                     null, null, false, 6, 3, null, null, null, composer, 12583344, 905969664, 0)
                 composer.Q(360107130)
@@ -802,13 +801,13 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var deleteAction = composer.G()
                 if (deleteAction === empty) {
-                    deleteAction = StateActions(showDeleteDialog, 2)
+                    deleteAction = DialogStateAction(showDeleteDialog, 2)
                     composer.a0(deleteAction)
                 }
                 val onDelete = deleteAction as Function0<*>
                 composer.p(false)
                 O.A_2.a
-                O.k2.g(onDelete, null, false, null, O.A_2.b(0L, O.k2.i(composer).w, composer, 13), null, null, null, null, EditScreenContent.labelVariant8Lambda, composer,
+                O.k2.g(onDelete, null, false, null, O.A_2.b(0L, O.k2.i(composer).w, composer, 13), null, null, null, null, EntryComposables.labelVariant8Lambda, composer,
                     805306374, 494)
                 composer.p(true)
                 composer.Q(2043136411)
@@ -816,14 +815,14 @@ abstract class UiHelpers : r1.g_2 {
                     composer.Q(5004770)
                     var hideDiscard = composer.G()
                     if (hideDiscard === empty) {
-                        hideDiscard = StateActions(showDiscardDialog, 3)
+                        hideDiscard = DialogStateAction(showDiscardDialog, 3)
                         composer.a0(hideDiscard)
                     }
                     val onDismissDiscard = hideDiscard as Function0<*>
                     composer.p(false)
-                    O.k2.a(onDismissDiscard, Z.r_2.b(-1472774594, ConfirmButtons(0, navController, showDiscardDialog), composer), null,
-                        Z.r_2.b(-2013204100, DismissButtons(showDiscardDialog, 0), composer), null, EditScreenContent.variant1Lambda,
-                        EditScreenContent.variant2Lambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
+                    O.k2.a(onDismissDiscard, Z.r_2.b(-1472774594, ScreenContent(0, navController, showDiscardDialog), composer), null,
+                        Z.r_2.b(-2013204100, ComposableBlocks(showDiscardDialog, 0), composer), null, EntryComposables.variant1Lambda,
+                        EntryComposables.variant2Lambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
                 }
                 composer.p(false)
                 composer.Q(2043161964)
@@ -831,15 +830,15 @@ abstract class UiHelpers : r1.g_2 {
                     composer.Q(5004770)
                     var hideDelete = composer.G()
                     if (hideDelete === empty) {
-                        hideDelete = StateActions(showDeleteDialog, 4)
+                        hideDelete = DialogStateAction(showDeleteDialog, 4)
                         composer.a0(hideDelete)
                     }
                     val onDismissDelete = hideDelete as Function0<*>
                     composer.p(false)
                     O.k2.a(onDismissDelete,
-                        Z.r_2.b(1538281535, DeleteConfirmButton(showDeleteDialog, notifier, context, coroutineScope, originalEntry, dao), composer), null,
-                        Z.r_2.b(997852029, DismissButtons(showDeleteDialog, 1), composer), null, EditScreenContent.variant3Lambda,
-                        EditScreenContent.variant4Lambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
+                        Z.r_2.b(1538281535, DeleteEntryContent(showDeleteDialog, notifier, context, coroutineScope, originalEntry, dao), composer), null,
+                        Z.r_2.b(997852029, ComposableBlocks(showDeleteDialog, 1), composer), null, EntryComposables.variant3Lambda,
+                        EntryComposables.variant4Lambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
                 }
                 composer.p(false)
                 composer.Q(2043212428)
@@ -867,15 +866,15 @@ abstract class UiHelpers : r1.g_2 {
                     composer.Q(5004770)
                     var hideDatePicker = composer.G()
                     if (hideDatePicker === empty) {
-                        hideDatePicker = StateActions(showDatePicker, 5)
+                        hideDatePicker = DialogStateAction(showDatePicker, 5)
                         composer.a0(hideDatePicker)
                     }
                     val onDismissDatePicker = hideDatePicker as Function0<*>
                     composer.p(false)
                     O.x0_2.a(onDismissDatePicker,
                         Z.r_2.b(-370340966, PickerConfirmButtons(datePickerState, pickedDate, showDatePicker, showTimePicker, 2), composer), null,
-                        Z.r_2.b(1560784668, DismissButtons(showDatePicker, 2), composer), null, 0.0f, null, null,
-                        Z.r_2.b(-679287951, SlotContent(3, datePickerState), composer), composer, 100666422)
+                        Z.r_2.b(1560784668, ComposableBlocks(showDatePicker, 2), composer), null, 0.0f, null, null,
+                        Z.r_2.b(-679287951, UiLambda(3, datePickerState), composer), composer, 100666422)
                 }
                 composer.p(false)
                 if (showTimePicker.value as Boolean) {
@@ -900,7 +899,7 @@ abstract class UiHelpers : r1.g_2 {
                     composer.Q(-1633490746)
                     var hideTimePicker = composer.G()
                     if (hideTimePicker === empty) {
-                        hideTimePicker = PickerDismissActions(showTimePicker, pickedDate, 0)
+                        hideTimePicker = ResetStateAction(showTimePicker, pickedDate, 0)
                         composer.a0(hideTimePicker)
                     }
                     val onDismissTimePicker = hideTimePicker as Function0<*>
@@ -913,7 +912,7 @@ abstract class UiHelpers : r1.g_2 {
             if (restartScope != null) {
                 // Variant 1 is the restart for a fully drawn pass. 0 and 2 belong to the early
                 // returns above.
-                restartScope.d = EditScreenRestart(container, navController, entryId, changed, 1)
+                restartScope.d = DateSelectAction(container, navController, entryId, changed, 1)
             }
         }
 
@@ -959,7 +958,7 @@ abstract class UiHelpers : r1.g_2 {
             }
             val restartScope = composer.r()
             if (restartScope != null) {
-                restartScope.d = ResourceRestart(textRes, changed, 1)
+                restartScope.d = IntPairContent(textRes, changed, 1)
             }
         }
 
@@ -996,7 +995,7 @@ abstract class UiHelpers : r1.g_2 {
                 val handlerChanged = composer.h(coroutineScope) or composer.h(context) or composer.h(container)
                 var resultHandler = composer.G()
                 if (handlerChanged || resultHandler === empty) {
-                    val handler = ImportResultHandler(2, coroutineScope, context, container, importState)
+                    val handler = HistoryCallback(2, coroutineScope, context, container, importState)
                     composer.a0(handler)
                     resultHandler = handler
                 }
@@ -1008,7 +1007,7 @@ abstract class UiHelpers : r1.g_2 {
                 val navChanged = composer.h(navController)
                 var backAction = composer.G()
                 if (navChanged || backAction === empty) {
-                    backAction = NavActions(navController, 6)
+                    backAction = NavigateAction(navController, 6)
                     composer.a0(backAction)
                 }
                 val onBack = backAction as Function0<*>
@@ -1036,7 +1035,7 @@ abstract class UiHelpers : r1.g_2 {
                 }
                 R.d_2.H(composer, materialized, C0.k_2.d)
                 val state = importState.value as ImportState
-                // States are compared with ==, so ImportInitialState and ImportFailed must keep a
+                // States are compared with ==, so ImportInitialState and ImportError must keep a
                 // stable identity or value equality for these branches to match.
                 if (state == initial) {
                     composer.Q(-2137823462)
@@ -1061,9 +1060,9 @@ abstract class UiHelpers : r1.g_2 {
                     val onPick = pickAction as Function0<*>
                     composer.p(false)
                     O.k2.b(onPick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        ImportScreenContent.labelVariant18Lambda, composer, 805306416, 508)
+                        ListLambdas.labelVariant18Lambda, composer, 805306416, 508)
                     composer.p(false)
-                } else if (state == ImportFailed) {
+                } else if (state == ImportError) {
                     composer.Q(-2136616818)
                     val heading = a.a_2.Q(2131689621, composer)
                     val typography = O.N3.a
@@ -1077,14 +1076,14 @@ abstract class UiHelpers : r1.g_2 {
                     composer.Q(5004770)
                     var resetAction = composer.G()
                     if (resetAction === empty) {
-                        // The retry action goes through StateActions variant 13 on importState.
-                        resetAction = StateActions(importState, 13)
+                        // The retry action goes through DialogStateAction variant 13 on importState.
+                        resetAction = DialogStateAction(importState, 13)
                         composer.a0(resetAction)
                     }
                     val onRetry = resetAction as Function0<*>
                     composer.p(false)
                     O.k2.b(onRetry, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        ImportScreenContent.labelVariant17Lambda, composer, 805306422, 508)
+                        ListLambdas.labelVariant17Lambda, composer, 805306422, 508)
                     composer.p(false)
                 } else {
                     // A state that is neither initial, failed nor ImportDone throws
@@ -1127,13 +1126,13 @@ abstract class UiHelpers : r1.g_2 {
                     val doneNavChanged = composer.h(navController)
                     var doneAction = composer.G()
                     if (doneNavChanged || doneAction === empty) {
-                        doneAction = NavActions(navController, 7)
+                        doneAction = NavigateAction(navController, 7)
                         composer.a0(doneAction)
                     }
                     val onDone = doneAction as Function0<*>
                     composer.p(false)
                     O.k2.b(onDone, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null,
-                        ImportScreenContent.labelVariant16Lambda, composer, 805306416, 508)
+                        ListLambdas.labelVariant16Lambda, composer, 805306416, 508)
                     composer.p(false)
                 }
                 composer.p(true)
@@ -1214,7 +1213,7 @@ abstract class UiHelpers : r1.g_2 {
                     currentActions = { _: Any?, _: Any?, _: Any? -> }
                 }
                 O.y_2.b(Z.r_2.b(870157531, TitleContent(title, 0), composer), null, Z.r_2.b(285385881, CallbackContent(0, currentBack), composer),
-                    Z.r_2.b(-975347760, SlotContent(2, currentActions), composer), 0.0f, null, null, composer, 3462)
+                    Z.r_2.b(-975347760, UiLambda(2, currentActions), composer), 0.0f, null, null, composer, 3462)
             }
             val restartScope = composer.r()
             if (restartScope != null) {
@@ -1404,7 +1403,7 @@ abstract class UiHelpers : r1.g_2 {
                 R.d_2.H(composer, materialized, setModifier)
                 // The back parameter takes its default (bit 2), so this bar has no navigation
                 // callback, only actions.
-                TopBar(a.a_2.Q(2131689511, composer), null, Z.r_2.b(-462696500, SlotContent(6, navController), composer), composer, 384, 2)
+                TopBar(a.a_2.Q(2131689511, composer), null, Z.r_2.b(-462696500, UiLambda(6, navController), composer), composer, 384, 2)
                 val padding = 16f
                 val contentModifier = androidx.compose.foundation.layout.b_2.j(fillSize, padding, 0.0f, 2)
                 val contentPolicy = z.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -1447,9 +1446,9 @@ abstract class UiHelpers : r1.g_2 {
                 val handlerChanged = handlerDeps or composer.h(notifier) or composer.h(context) or composer.h(navController)
                 var logHandler = composer.G()
                 if (handlerChanged || logHandler === empty) {
-                    // QuickLogHandler shares saving and selectedType with the picker. It is
+                    // LogTypeAction shares saving and selectedType with the picker. It is
                     // rebuilt when scope, dao, notifier, context or navController change.
-                    val handler = QuickLogHandler(coroutineScope, saving.cast(), selectedType.cast(), dao, notifier, context, navController)
+                    val handler = LogTypeAction(coroutineScope, saving.cast(), selectedType.cast(), dao, notifier, context, navController)
                     composer.a0(handler)
                     logHandler = handler
                 }
@@ -1459,7 +1458,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.Q(5004770)
                 var selectionSetter = composer.G()
                 if (selectionSetter === empty) {
-                    selectionSetter = StateSetters(selectedType, 8)
+                    selectionSetter = FieldSetter(selectedType, 8)
                     composer.a0(selectionSetter)
                 }
                 val onSelectionChange = selectionSetter as Function1<*, *>
@@ -1492,13 +1491,13 @@ abstract class UiHelpers : r1.g_2 {
                 val navChanged = composer.h(navController)
                 var historyAction = composer.G()
                 if (navChanged || historyAction === empty) {
-                    historyAction = NavActions(navController, 15)
+                    historyAction = NavigateAction(navController, 15)
                     composer.a0(historyAction)
                 }
                 val onHistory = historyAction as Function0<*>
                 composer.p(false)
                 val centerAlignment = d0.b_2.n
-                O.k2.g(onHistory, ColumnScopeAlign.align(d0.l_2.a, centerAlignment), false, null, null, null, null, null, null, TodayScreenContent.labelVariant26Lambda,
+                O.k2.g(onHistory, ColumnScopeAlign.align(d0.l_2.a, centerAlignment), false, null, null, null, null, null, null, BannerLambdas.labelVariant26Lambda,
                     composer, 805306368, 508)
                 z.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, padding))
                 O.e3.b(a.a_2.Q(2131689766, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -21,18 +21,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.main.UiAction
 import androidx.compose.ui.res.stringResource
-import androidx.compose.material3.DatePickerState as DatePickerStateHolder
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import ui.ThemeProvider
 import androidx.compose.material3.TimePicker
-import androidx.compose.material3.TimePickerState as TimePickerStateHolder
+import androidx.compose.material3.TimePickerState
 import org.mivirix.R
 
 /**
  * index 0 draws the time picker form and 1 wraps that same form in a rounded surface. Any other
- * index draws only the date confirm button. data must be a TimePickerStateHolder for 0 and 1 and a
- * DatePickerStateHolder otherwise, or the casts throw ClassCastException.
+ * index draws only the date confirm button. data must be a TimePickerState for 0 and 1 and a
+ * DatePickerState otherwise, or the casts throw ClassCastException.
  */
 class PickerConfirmButtons(
     val data: Any,
@@ -58,7 +58,7 @@ class PickerConfirmButtons(
 
                     Spacer(Modifier.height(16.dp))
 
-                    TimePicker(state = data as TimePickerStateHolder)
+                    TimePicker(state = data as TimePickerState)
 
                     Spacer(Modifier.height(16.dp))
 
@@ -88,7 +88,7 @@ class PickerConfirmButtons(
                             UiAction(
                                 kind = 2,
                                 secondArgument = selectionState,
-                                extraArgument = data as TimePickerStateHolder,
+                                extraArgument = data as TimePickerState,
                                 thirdArgument = dialogState,
                                 fourthArgument = formState
                             )
@@ -113,7 +113,7 @@ class PickerConfirmButtons(
             }
 
             else -> {
-                val s = data as DatePickerStateHolder
+                val s = data as DatePickerState
                 // Confirming is only possible once a date is selected
                 val hasSelection = s.selectedDateMillis != null
                 // Keyed on data for the same reason as the time confirm action: a new holder needs
@@ -121,7 +121,7 @@ class PickerConfirmButtons(
                 val confirmDateAction = remember(data) {
                     UiAction(
                         kind = 1,
-                        secondArgument = data as DatePickerStateHolder,
+                        secondArgument = data as DatePickerState,
                         extraArgument = formState,
                         thirdArgument = selectionState,
                         fourthArgument = dialogState
