@@ -1,7 +1,7 @@
 package composable
 
 import androidx.compose.runtime.Composer
-import app.collections.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.collections.RememberUtils
 
 /** rememberComposableLambda(key, tracked = true, block). */

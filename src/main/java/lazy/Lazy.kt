@@ -8,10 +8,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 
-// The lazy grid under the names the merged year grid uses.
-typealias ListState = androidx.compose.foundation.lazy.grid.LazyGridState
-typealias ItemScope = LazyGridItemScope
-
 /** One interval of items: key, span, content type and the item content. */
 class PageItem(
     @JvmField val key: ((Int) -> Any)?,

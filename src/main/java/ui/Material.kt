@@ -35,12 +35,6 @@ import androidx.compose.ui.text.style.TextDecoration
 
 /* material3 under the readable names used by the app shell; compiled shapes, defaults masks honoured. */
 
-typealias ScaffoldState = SnackbarHostState
-typealias ColorPalette = ColorScheme
-typealias MaterialTypography = Typography
-typealias DatePickerStateHolder = DatePickerState
-typealias SegmentedButtonRowScope = SingleChoiceSegmentedButtonRowScope
-
 private fun Int.isDefault(index: Int): Boolean = ((this shr index) and 1) != 0
 private fun color(packed: Long): Color = Color(packed.toULong())
 

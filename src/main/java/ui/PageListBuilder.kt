@@ -4,26 +4,25 @@ package ui
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.g
-import app.collections.ComposableLambda
 import composable.ComposableLambdas
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.CoroutineScope
 import lazy.IntervalContentType
-import lazy.ItemScope
 import lazy.ListScope
 import lazy.ListScopeImpl
-import lazy.ListState
 import lazy.PageItem
-import modifier.Modifier
-import modifier.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
+import app.collections.ComposableLambda
+import androidx.compose.ui.Modifier
 import semantics.ModifierSelectable
-import support.StringResources
+import app.resources.StringResources
 import tokens.PaddingDirection
 
 class PageListBuilder(
     val pageRange: IntRange,
-    val pagerState: ListState,
+    val pagerState: LazyGridState,
     val scope: CoroutineScope,
     val title: String,
     val subtitle: String,
@@ -45,7 +44,7 @@ class PageListBuilder(
         val currentPage = currentPage
         val lastPage = lastPage
         val onPageClick = onPageClick
-        val itemContent = ComposableLambda(true, 1040623618) { _: ItemScope, index: Int, composer: Composer, changed: Int ->
+        val itemContent = ComposableLambda(true, 1040623618) { _: LazyGridItemScope, index: Int, composer: Composer, changed: Int ->
             var dirty = changed
             // When the caller gives no change bits for index, they are worked out here: 32 if it
             // changed, 16 if not.
@@ -61,7 +60,7 @@ class PageListBuilder(
                 val pageIndex: Int = range.first + index
                 val pageTitle = PageText.format(pageIndex, 0, 7)
                 val modifier = c_2.g(
-                    PaddingValues.EMPTY,
+                    Modifier,
                     PaddingDirection.itemWidth,
                     PaddingDirection.itemHeight
                 )

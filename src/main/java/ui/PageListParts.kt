@@ -6,6 +6,7 @@ import R.asComposable
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.Surface
@@ -27,7 +28,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lazy.ListState
 import java.text.NumberFormat
 
 // The year grid's parts (a date picker's year list): state, colours, labels and the year cell.
@@ -46,7 +46,7 @@ object PageText {
 
 /** The year cell's semantics: the first and last visible cells offer scroll up / down actions. */
 class PageSelectionCallback(
-    private val state: ListState,
+    private val state: LazyGridState,
     private val index: Int,
     private val scope: CoroutineScope,
     private val upLabel: String,

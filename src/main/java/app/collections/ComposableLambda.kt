@@ -1,8 +1,7 @@
 package app.collections
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-
-typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 
 /** `composableLambdaInstance(key, tracked, block)`. */
 fun ComposableLambda(tracked: Boolean, key: Int, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)

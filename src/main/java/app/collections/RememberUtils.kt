@@ -2,6 +2,7 @@ package app.collections
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Shared helpers for remembered composable lambdas and for checking whether a scope can be reused.

@@ -12,15 +12,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.A_2
-import common.ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import controller.DialogParams
 import dialogs.DialogBuilder
-import fragment.BaseDialogFragment
 import app.screens.UiHelpers
 import tasks.IndexedTask
 
-open class FingerprintFragment : BaseDialogFragment() {
+open class FingerprintFragment : DialogFragment() {
     lateinit var viewModel: FingerprintViewModel
     var iconView: ImageView? = null
     var statusView: TextView? = null
@@ -54,7 +54,7 @@ open class FingerprintFragment : BaseDialogFragment() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hostActivity()?.let { activity ->
-            val factory = ModelProvider(
+            val factory = ViewModelProvider(
                 activity.modelStore(), activity.modelFactory(), activity.creationExtras()
             )
             val modelClass = FingerprintViewModel::class

@@ -6,11 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope
-typealias RowScope = androidx.compose.foundation.layout.RowScope
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-
 object Arrangements {
     @JvmField
     val Start: Arrangement.Horizontal = Arrangement.Start

@@ -3,21 +3,21 @@ package app.main
 import R.*
 import app.collections.RememberUtils
 import kotlinx.coroutines.CoroutineScope
-import ui.ScaffoldState
 import ui.Surface
-import ui.graphics.Shape
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
 
 internal class ContentSurface(
     private val shape: Shape,
     private val containerColor: Long,
     private val textColor: Long,
-    private val messageState: MutableState<Event?>,
+    private val messageState: MutableState<SnackbarEvent?>,
     private val actionHandler: EventChannel,
     private val scope: CoroutineScope,
     private val actionColor: Long,
-    private val scaffoldState: ScaffoldState,
+    private val scaffoldState: SnackbarHostState,
 ) : Function3<Any?, Any?, Any?, Unit> {
     /**
      * The first parameter is not used. actionColor is handed to MessagePanel as its contentColor,

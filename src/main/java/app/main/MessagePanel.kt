@@ -5,7 +5,6 @@ import app.collections.RememberUtils
 import kotlinx.coroutines.CoroutineScope
 import ui.ButtonDefaults
 import ui.Buttons
-import ui.ScaffoldState
 import ui.TextDisplay
 import ui.core.Alignment
 import ui.core.ComposedModifiers
@@ -14,6 +13,7 @@ import ui.layout.Arrangements
 import ui.layout.RowMeasurePolicies
 import ui.layout.RowScopeInstance
 import app.node.NodeSetters
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.runtime.Updater
@@ -23,11 +23,11 @@ import app.runtime.Updater
  * empty and no buttons are shown.
  */
 internal class MessagePanel(
-    private val messageState: MutableState<Event?>,
+    private val messageState: MutableState<SnackbarEvent?>,
     private val actionHandler: EventChannel,
     private val scope: CoroutineScope,
     private val contentColor: Long,
-    private val scaffoldState: ScaffoldState,
+    private val scaffoldState: SnackbarHostState,
 ) : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?) {

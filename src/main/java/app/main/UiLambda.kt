@@ -12,16 +12,16 @@ import app.ui2.SegmentLabels
 import app.ui2.TopBarIcons
 import ui.Buttons
 import ui.DatePickerDefaults
-import ui.DatePickerStateHolder
 import ui.LocalTypography
-import ui.MaterialTypography
 import ui.SegmentedButton
 import ui.SegmentedButtonDefaults
-import ui.SegmentedButtonRowScope
 import ui.TextDisplay
 import ui.core.ModifierCompanion
-import ui.layout.ActionScope
-import ui.layout.DatePickerScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
@@ -29,7 +29,7 @@ import java.time.LocalDate
 
 /**
  * One class serves several content lambdas. `slot` picks the body, and the payload type must match
- * it: 0 Action, 1 String, 2 a three-argument function, 3 DatePickerStateHolder, 4 LocalDate, 5
+ * it: 0 SnackbarAction, 1 String, 2 a three-argument function, 3 DatePickerState, 4 LocalDate, 5
  * MutableState<Boolean>, any other value a NavHostController. A mismatched pair throws ClassCastException
  * on first invoke.
  */
@@ -41,7 +41,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
         when (slot) {
             0 -> {
                 // TextButton content: the action's label
-                val s = scope as ActionScope
+                val s = scope as RowScope
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 // This test is true only when bit 0x10 is set and bit 0x01 is clear, and q.x()
@@ -50,7 +50,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                     q.L()
                 } else {
                     TextDisplay.b(
-                        (payload as Action).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        (payload as SnackbarAction).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, q, 0, 0, 131070
                     )
                 }
@@ -58,7 +58,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
 
             1 -> {
                 // Button content: a fixed text
-                val s = scope as ActionScope
+                val s = scope as RowScope
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {
@@ -73,7 +73,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
 
             2 -> {
                 // TopAppBar content: forwards to the wrapped lambda
-                val s = scope as ActionScope
+                val s = scope as RowScope
                 val q = composer as Composer
                 var mask = (changed as Number).toInt()
                 // If neither 0x2 nor 0x4 is set, one of them is filled in from q.f(s): 0x4 when it
@@ -92,13 +92,13 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
 
             3 -> {
                 // DatePickerDialog content
-                val s = scope as DatePickerScope
+                val s = scope as ColumnScope
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {
                     q.L()
                 } else {
-                    DatePickerDefaults.b(payload as DatePickerStateHolder, null, null, null, null, false, null, q, 0)
+                    DatePickerDefaults.b(payload as DatePickerState, null, null, null, null, false, null, q, 0)
                 }
             }
 
@@ -112,7 +112,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
                 } else {
                     val date = payload as LocalDate
                     val headline = date.format(DateFormats.dayHeader)
-                    val style = (q.k(LocalTypography.a) as MaterialTypography).h
+                    val style = (q.k(LocalTypography.a) as Typography).h
                     TextDisplay.b(
                         headline, androidx.compose.foundation.layout.b_2.i(ModifierCompanion.a, 16f, 8f), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 48, 0, 65532
@@ -122,7 +122,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
 
             5 -> {
                 // Two segmented buttons toggling a boolean state
-                val s = scope as SegmentedButtonRowScope
+                val s = scope as SingleChoiceSegmentedButtonRowScope
                 val q = composer as Composer
                 var mask = (changed as Number).toInt()
                 if (mask and 0x6 == 0) mask = mask or (if (q.f(s)) 0x4 else 0x2)
@@ -170,7 +170,7 @@ class UiLambda(private val slot: Int, private val payload: Any?) :
 
             else -> {
                 // Top app bar icon button that navigates
-                val s = scope as ActionScope
+                val s = scope as RowScope
                 val q = composer as Composer
                 val mask = (changed as Number).toInt()
                 if (mask and 0x11 == 0x10 && q.x()) {

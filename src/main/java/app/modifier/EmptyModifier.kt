@@ -6,5 +6,3 @@ object EmptyModifier {
     @JvmField
     val INSTANCE: Modifier = Modifier
 }
-
-typealias ComposeArgs = Modifier

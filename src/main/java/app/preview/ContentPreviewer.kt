@@ -5,8 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-
-typealias AppTheme = ui.AppTheme
+import ui.AppTheme
 
 /** The app theme: light or dark colours as chosen, SYSTEM following the device. */
 object ContentPreviewer {

@@ -47,7 +47,7 @@ import androidx.navigation.NavHostController
 import app.main.AppState
 import app.main.ContentSurface
 import app.main.DispatchContent
-import app.main.Event
+import app.main.SnackbarEvent
 import app.main.EventChannel
 import app.main.EventDisplayJob
 import app.main.IndexedContent
@@ -88,8 +88,8 @@ object ScreenHelpers {
     @JvmStatic
     fun homeContent(events: EventChannel, modifier: Modifier, composer: Composer, changed: Int) =
         composer.restartGroup(-1994163316, DispatchContent(changed, 0, events, modifier)) {
-            val pending = remember { mutableStateOf<Event?>(null) }
-            LaunchedEffect(events) { events.state.collect { pending.value = it as? Event } }
+            val pending = remember { mutableStateOf<SnackbarEvent?>(null) }
+            LaunchedEffect(events) { events.state.collect { pending.value = it as? SnackbarEvent } }
             val host = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
             LaunchedEffect(pending.value) { EventDisplayJob(host, pending) }

@@ -5,7 +5,6 @@ package app.ui
 import app.layout.Arrangements
 import app.layout.RowScopeInstance
 import app.layout.Rows
-import ui.ColorPalette
 import app.material.ColorSchemes
 import app.material.IconComponents
 import app.material.TextComponents
@@ -16,6 +15,7 @@ import app.navigation.NavItem
 import app.node.NodeSetters
 import app.resources.StringResources
 import app.resources.VectorIcons
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import app.runtime.Updater
 import java.time.LocalDateTime
@@ -97,7 +97,7 @@ class ContentLambda(
                     VectorIcons.trailingIcon(),
                     StringResources.stringResource(2131689577, composer),
                     null,
-                    (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onSurfaceVariant,
+                    (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).onSurfaceVariant,
                     composer,
                     0,
                     4,

@@ -3,8 +3,8 @@
 package app.ui
 
 import app.collections.RememberUtils
-import app.layout.FlowRowScope
 import app.material.Chips
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 
 /**

@@ -2,8 +2,12 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.g
 import R.composeInline
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.runtime.Composer
@@ -12,10 +16,6 @@ import androidx.navigation.NavHostController
 import app.collections.RememberUtils
 import app.foundation.Borders
 import app.graphics.Colors
-import app.layout.FlowRowScope
-import app.layout.PaddingValues
-import app.layout.RowScope
-import ui.ColorPalette
 import app.material.ColorSchemes
 import app.material.NavigationBarComponents
 import app.material.SurfaceComponents
@@ -80,14 +80,14 @@ internal class ScreenLambda(
                     if (isSelected) {
                         composer.startReplaceGroup(-853825724)
                         containerColor =
-                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primaryContainer
+                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).primaryContainer
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-853729965)
                         // Unselected chips use the surface variant at half alpha.
                         containerColor = Colors.withAlpha(
                             0.5f,
-                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).surfaceVariant,
+                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).surfaceVariant,
                         )
                         composer.endReplaceGroup()
                     }
@@ -95,7 +95,7 @@ internal class ScreenLambda(
                     // Only the selected chip gets a primary border of width 2, and the others have
                     // none.
                     val border = if (isSelected) {
-                        Borders.borderStroke(2f, (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary)
+                        Borders.borderStroke(2f, (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).primary)
                     } else {
                         null
                     }
@@ -156,12 +156,12 @@ internal class ScreenLambda(
                     val contentColor: Color
                     if (isSelected) {
                         composer.startReplaceGroup(1620530054)
-                        contentColor = (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).primary
+                        contentColor = (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).primary
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1620600765)
                         contentColor =
-                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorPalette).onSurfaceVariant
+                            (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).onSurfaceVariant
                         composer.endReplaceGroup()
                     }
                     composer.startReplaceGroup(-1633490746)

@@ -2,8 +2,8 @@ package app.ui
 
 import app.ui2.HistoryItem
 import androidx.navigation.PopUpToBuilder
-import app.sqlite.SqlConnection
-import app.sqlite.SqlStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import org.mivirix.data.Csv
@@ -21,9 +21,9 @@ class SwitchFunction(@JvmField val variant: Int) : (Any?) -> Any? {
             0 -> { input as Int; Unit }
             1 -> { (input as PopUpToBuilder).saveState = true; Unit }
             // Returns step's Boolean result, the same value the row loop below tests.
-            2 -> (input as SqlStatement).step()
+            2 -> (input as SQLiteStatement).step()
             3 -> run {
-                val cursor = input as SqlStatement
+                val cursor = input as SQLiteStatement
                 // Collects column 0 of every row. An empty result gives an empty set, repeated
                 // values collapse, and toInt keeps the low 32 bits, so 4294967297 becomes 1.
                 buildSet {
@@ -44,9 +44,9 @@ class SwitchFunction(@JvmField val variant: Int) : (Any?) -> Any? {
             18 -> Csv.escapeField(input as String)
             19 -> (input as StoolEntry).occurredAtEpochMs
             20 -> (input as StoolEntry).id
-            21 -> StoolEntryDao_Impl.selectAll(input as SqlConnection)
-            22 -> StoolEntryDao_Impl.deleteAll(input as SqlConnection)
-            23 -> StoolEntryDao_Impl.selectIds(input as SqlConnection)
-            else -> StoolEntryDao_Impl.selectCount(input as SqlConnection)
+            21 -> StoolEntryDao_Impl.selectAll(input as SQLiteConnection)
+            22 -> StoolEntryDao_Impl.deleteAll(input as SQLiteConnection)
+            23 -> StoolEntryDao_Impl.selectIds(input as SQLiteConnection)
+            else -> StoolEntryDao_Impl.selectCount(input as SQLiteConnection)
         }
 }

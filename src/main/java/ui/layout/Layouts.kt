@@ -7,9 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-typealias ActionScope = androidx.compose.foundation.layout.RowScope
-typealias DatePickerScope = androidx.compose.foundation.layout.ColumnScope
-
 object Arrangements {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start

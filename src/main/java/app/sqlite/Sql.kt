@@ -1,4 +1,0 @@
-package app.sqlite
-
-typealias SqlConnection = androidx.sqlite.SQLiteConnection
-typealias SqlStatement = androidx.sqlite.SQLiteStatement

@@ -1,4 +1,0 @@
-package fragment
-
-/** DialogFragment (contextOrNull = getContext, hostActivity = getActivity, in app.fingerprint). */
-typealias BaseDialogFragment = androidx.fragment.app.DialogFragment

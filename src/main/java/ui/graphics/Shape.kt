@@ -1,3 +1,0 @@
-package ui.graphics
-
-typealias Shape = androidx.compose.ui.graphics.Shape
