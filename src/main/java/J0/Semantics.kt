@@ -7,9 +7,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
 /** SemanticsPropertyReceiver; g = set. */
-typealias k_2 = SemanticsPropertyReceiver
 
-fun <T> k_2.g(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+fun <T> SemanticsPropertyReceiver.g(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
 object v_2 {
     /** `contentDescription = label`. */

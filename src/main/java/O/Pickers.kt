@@ -4,13 +4,7 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TimePickerState
 
-/** The picker states: i1_2.b() = selectedDateMillis; J3.d() = hour, J3.e.g() = minute. */
-@OptIn(ExperimentalMaterial3Api::class)
-typealias i1_2 = DatePickerState
-
-@OptIn(ExperimentalMaterial3Api::class)
-typealias J3 = TimePickerState
-
+/** The picker states: DatePickerState.b() = selectedDateMillis; TimePickerState.d() = hour, TimePickerState.e.g() = minute. */
 @OptIn(ExperimentalMaterial3Api::class)
 fun DatePickerState.b(): Long? = selectedDateMillis
 

@@ -8,8 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-/** The shrunken name of the composer, with its members under their shrunken letters. */
-typealias q_2 = Composer
+/** The composer's members under their shrunken letters. */
 
 fun Composer.S(key: Int): Composer = startRestartGroup(key)
 fun Composer.r(): ScopeUpdateScope? = endRestartGroup()

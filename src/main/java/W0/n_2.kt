@@ -1,10 +1,10 @@
 package W0
 
-import k0.p_2
+import androidx.compose.ui.graphics.Brush
 
 /** TextForegroundStyle (internal in ui-text): a = alpha, b = color, c = brush. */
 interface n_2 {
     fun a(): Float
     fun b(): Long
-    fun c(): p_2?
+    fun c(): Brush?
 }

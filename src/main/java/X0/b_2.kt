@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
 /** Density; k0 = Int.toDp() as a plain float. */
-typealias b_2 = Density
 
 fun Density.k0(px: Int): Float = px.toDp().value
 

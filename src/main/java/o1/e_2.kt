@@ -4,6 +4,5 @@ import android.view.KeyEvent
 import androidx.core.view.KeyEventDispatcher
 
 /** KeyEventDispatcher.Component; `e` is its superDispatchKeyEvent. */
-typealias e_2 = KeyEventDispatcher.Component
 
 fun KeyEventDispatcher.Component.e(event: KeyEvent): Boolean = superDispatchKeyEvent(event)

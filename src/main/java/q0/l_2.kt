@@ -3,7 +3,6 @@ package q0
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.PathNode
 
-typealias l_2 = PathNode.HorizontalTo
 
 object I_2 {
     val a = DefaultFillType

@@ -5,8 +5,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-typealias W_2 = PressGestureScope
-typealias Z_2 = PressGestureScope
 
 /** b = tryAwaitRelease(). */
 suspend fun PressGestureScope.b(): Boolean = tryAwaitRelease()

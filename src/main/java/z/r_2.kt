@@ -7,9 +7,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /** The BoxWithConstraints scope; b = its constraints. */
-typealias r_2 = BoxWithConstraintsScope
 
-val r_2.b: Constraints get() = constraints
+val BoxWithConstraintsScope.b: Constraints get() = constraints
 
 /** `Arrangement.spacedBy(space, alignment)`. */
 fun h_2(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)

@@ -3,8 +3,6 @@ package androidx.room
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Room's PooledConnection under its shrunken name. */
-typealias B_2 = PooledConnection
 
 /** `usePrepared(sql, block)` called with an explicit continuation, as compiled code calls it. */
 @Suppress("UNCHECKED_CAST")

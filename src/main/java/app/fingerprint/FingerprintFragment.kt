@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.A_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import controller.DialogParams
 import dialogs.DialogBuilder
@@ -65,9 +65,9 @@ open class FingerprintFragment : DialogFragment() {
                 modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
             ) as FingerprintViewModel
             // Live data is created on first use so that observing never dereferences null.
-            if (viewModel.messageData == null) viewModel.messageData = A_2()
+            if (viewModel.messageData == null) viewModel.messageData = MutableLiveData()
             viewModel.messageData.d(this, FingerprintObserver(this, 0))
-            if (viewModel.stateData == null) viewModel.stateData = A_2()
+            if (viewModel.stateData == null) viewModel.stateData = MutableLiveData()
             viewModel.stateData.d(this, FingerprintObserver(this, 1))
         }
         // Resolve theme colors from the activity's context.
@@ -135,7 +135,7 @@ open class FingerprintFragment : DialogFragment() {
     }
 
     final override fun onCancel(dialog: DialogInterface) {
-        if (viewModel.canceledData == null) viewModel.canceledData = A_2()
+        if (viewModel.canceledData == null) viewModel.canceledData = MutableLiveData()
         // Cancellation is reported through the view model rather than to a caller directly.
         FingerprintViewModel.updateLiveData(viewModel.canceledData, true)
     }

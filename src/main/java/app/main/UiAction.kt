@@ -6,9 +6,9 @@ import O.b
 import O.d
 import O.e
 import O.g
-import O.J3
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.SnackbarHostState
-import O.i1_2
+import androidx.compose.material3.TimePickerState
 import R.e0_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -55,7 +55,7 @@ internal class UiAction(
             // A date is stored only when the picker has a selection. Both flags are set to false
             // and true either way.
             1 -> {
-                (secondArgument as i1_2).b()?.let {
+                (secondArgument as DatePickerState).b()?.let {
                     (extraArgument as e0_2<LocalDate?>).value = Timestamps.datePickerMillisToUtcDate(it)
                 }
                 (thirdArgument as e0_2<Boolean>).value = false
@@ -66,7 +66,7 @@ internal class UiAction(
             2 -> {
                 val date = secondArgument as e0_2<LocalDate?>
                 date.value?.let {
-                    val timePickerState = extraArgument as J3
+                    val timePickerState = extraArgument as TimePickerState
                     (thirdArgument as e0_2<LocalDateTime?>).value = it.atTime(timePickerState.d(), timePickerState.e.g())
                 }
                 // Clearing it means a repeat run without a new date writes no timestamp.

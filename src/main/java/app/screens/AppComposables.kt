@@ -30,6 +30,8 @@ import android.util.Log
 import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.LocalContext
 import app.ui2.AppLockToggleAction
 import androidx.compose.ui.text.style.TextAlign
@@ -69,7 +71,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KFunction
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
+import androidx.core.provider.FontsContractCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
+import androidx.room.PooledConnection
 import androidx.room.c
 import lock.LockCallback
 import org.mivirix.MainActivity
@@ -103,12 +109,12 @@ abstract class AppComposables {
 
     abstract fun createFromFontFamilyFilesResourceEntry(
         context: Context,
-        entry: f1.e_2,
+        entry: FontFamilyFilesResourceEntry,
         resources: Resources,
         style: Int
     ): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<l1.i_2>, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>, style: Int): Typeface?
 
     open fun createFromFontInfoWithFallback(context: Context, fonts: List<*>, style: Int): Typeface? {
         // Only variants for API 29 and later may call this; the base version always throws.
@@ -137,12 +143,12 @@ abstract class AppComposables {
         }
     }
 
-    open fun findBestInfo(fonts: Array<l1.i_2>, style: Int): l1.i_2? {
+    open fun findBestInfo(fonts: Array<FontsContractCompat.FontInfo>, style: Int): FontsContractCompat.FontInfo? {
         B.z_2(23)
         // Style bit 1 selects weight 700 instead of 400, and bit 2 asks for italic.
         val targetWeight = if ((style and 1) == 0) 400 else 700
         val targetItalic = (style and 2) != 0
-        var best: l1.i_2? = null
+        var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
             // The weight distance counts double and an italic mismatch adds only 1, so weight
@@ -309,7 +315,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun executeSql(database: androidx.room.B_2, sql: String, continuation: Continuation<*>): Any? {
+        fun executeSql(database: PooledConnection, sql: String, continuation: Continuation<*>): Any? {
             val result = database.c(sql, SwitchFunction(2), continuation)
             // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any
             // completed result is replaced by Unit.
@@ -358,7 +364,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun isSimpleRoundRect(rect: j0.e_2): Boolean {
+        fun isSimpleRoundRect(rect: RoundRect): Boolean {
             val topLeft = rect.e
             // Every comparison is against j0.a_2.b(topLeft), so all eight corner values must equal
             // that one number.
@@ -465,7 +471,7 @@ abstract class AppComposables {
                     )
                 val dispatcher = dispatcherOwner.b()
                 val lifecycleOwner =
-                    composer.k(LocalLifecycleOwner) as androidx.lifecycle.t_2
+                    composer.k(LocalLifecycleOwner) as LifecycleOwner
                 composer.R(-971159120)
                 // The callback is registered again whenever the dispatcher, the lifecycle owner or
                 // the callback instance changes.
@@ -1228,13 +1234,13 @@ abstract class AppComposables {
                     val builder = q0.e_2("Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
                     val fill = P_2(k0.u_2.b)
                     val pathNodes = ArrayList<Any>(32)
-                    pathNodes.add(q0.n_2(8.59f, 16.59f))
-                    pathNodes.add(q0.m_2(13.17f, 12.0f))
-                    pathNodes.add(q0.m_2(8.59f, 7.41f))
-                    pathNodes.add(q0.m_2(10.0f, 6.0f))
-                    pathNodes.add(q0.u_2(6.0f, 6.0f))
-                    pathNodes.add(q0.u_2(-6.0f, 6.0f))
-                    pathNodes.add(q0.u_2(-1.41f, -1.41f))
+                    pathNodes.add(PathNode.MoveTo(8.59f, 16.59f))
+                    pathNodes.add(PathNode.LineTo(13.17f, 12.0f))
+                    pathNodes.add(PathNode.LineTo(8.59f, 7.41f))
+                    pathNodes.add(PathNode.LineTo(10.0f, 6.0f))
+                    pathNodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+                    pathNodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+                    pathNodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
                     pathNodes.add(q0.j_2.c)
                     q0.e_2.a(builder, pathNodes, fill)
                     arrowIcon = builder.b()

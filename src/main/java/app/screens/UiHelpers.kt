@@ -30,11 +30,17 @@ import android.view.Window
 import android.view.inputmethod.ExtractedText
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.ColumnScopeAlign
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.window.DialogProperties
+import androidx.core.view.KeyEventDispatcher
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import app.main.AppState
 import app.main.UiLambda
@@ -340,19 +346,19 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun defaultDensity(): X0.c_2 {
-            return X0.c_2(1.0f, 1.0f)
+        fun defaultDensity(): Density {
+            return Density(1.0f, 1.0f)
         }
 
         @JvmStatic
-        fun Popup(onDismissRequest: Function0<*>, properties: a1.q_2?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        fun Popup(onDismissRequest: Function0<*>, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, defaults: Int) {
             composer.S(-2032877254)
             // Each parameter owns a bit group: onDismissRequest 2/4, properties 16/32, content
             // 128/256. The higher value means changed. A group the caller already filled is not
             // asked of the composer again.
             var dirty = if ((changed and 6) == 0) (if (composer.h(onDismissRequest)) 4 else 2) or changed else changed
             val propertiesDefault = defaults and 2
-            var currentProperties: a1.q_2?
+            var currentProperties: DialogProperties?
             if (propertiesDefault != 0) {
                 dirty = dirty or 0x30
                 currentProperties = properties
@@ -369,7 +375,7 @@ abstract class UiHelpers : r1.g_2 {
                 composer.L()
             } else {
                 if (propertiesDefault != 0) {
-                    currentProperties = a1.q_2(7)
+                    currentProperties = DialogProperties()
                 }
                 val dialogProperties = currentProperties!!
                 composer.composeInline { androidx.compose.ui.window.Dialog(onDismissRequest as () -> Unit, dialogProperties, content as @androidx.compose.runtime.Composable () -> Unit); 0 }
@@ -862,7 +868,7 @@ abstract class UiHelpers : r1.g_2 {
                         pickerInit = O.g1_2(initialMillis, initialMillis, yearRange, 0, selectableDates, locale)
                         composer.a0(pickerInit)
                     }
-                    val datePickerState = E_2.Q(restoreArgs, saver, null, pickerInit as Function0<*>, composer, 0, 4) as O.i1_2
+                    val datePickerState = E_2.Q(restoreArgs, saver, null, pickerInit as Function0<*>, composer, 0, 4) as DatePickerState
                     composer.Q(5004770)
                     var hideDatePicker = composer.G()
                     if (hideDatePicker === empty) {
@@ -895,7 +901,7 @@ abstract class UiHelpers : r1.g_2 {
                         timeInit = O.F3(hour, minute, is24HourFormat)
                         composer.a0(timeInit)
                     }
-                    val timePickerState = E_2.Q(restoreArgs, timeSaver, null, timeInit as Function0<*>, composer, 0, 4) as O.J3
+                    val timePickerState = E_2.Q(restoreArgs, timeSaver, null, timeInit as Function0<*>, composer, 0, 4) as TimePickerState
                     composer.Q(-1633490746)
                     var hideTimePicker = composer.G()
                     if (hideTimePicker === empty) {
@@ -1284,7 +1290,7 @@ abstract class UiHelpers : r1.g_2 {
                 val dispatcherOwner = c.f_2.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val dispatcher = dispatcherOwner.b()
-                val lifecycleOwner = composer.k(LocalLifecycleOwner) as androidx.lifecycle.t_2
+                val lifecycleOwner = composer.k(LocalLifecycleOwner) as LifecycleOwner
                 composer.R(-1071578150)
                 val observerChanged = composer.f(dispatcher) or composer.f(lifecycleOwner) or composer.f(backCallback)
                 var registerEffect = composer.G()
@@ -1822,7 +1828,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun dispatchKeyEvent(listener: o1.e_2?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+        fun dispatchKeyEvent(listener: KeyEventDispatcher.Component?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
             var handledByActionBar = false
             if (listener == null) {
                 return false

@@ -8,6 +8,7 @@ import z.b
 import app.screens.AppComposables
 import app.layout.i0_2
 import app.layout.l0_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -19,9 +20,9 @@ class ChipRowContent(
     val enabled: Boolean,
     val onSelect: (Int) -> Unit,
     val onClear: (Int) -> Unit,
-) : Function3<z.r_2, Composer, Int, Unit> {
+) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: z.r_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         // When bits 6 of changed are clear, the scope's change state is unknown, so composer.f
         // decides: 4 for changed, 2 for unchanged.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed

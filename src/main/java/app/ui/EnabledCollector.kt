@@ -2,15 +2,16 @@ package app.ui
 
 import R.e0_2
 import w.Y0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class EnabledCollector(
     val enabled: Boolean,
     val onAction: () -> Unit,
     val stateHolder: e0_2<Boolean>,
     val onDismiss: () -> Unit,
-) : suspend (w0.F_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: w0.F_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // When disabled, Y0_2.d is never called, so presses and taps have no effect.
         if (!enabled) {
             return

@@ -6,7 +6,10 @@ import J0.g
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.sqlite.SQLiteConnection
 import a.q
 import R.ItemIndexLambda
 import R.e0_2
@@ -36,7 +39,7 @@ class LambdaDispatch(
 
     override fun invoke(input: Any?): Any? = when (caseIndex) {
         0 -> {
-            val semantics = input as J0.k_2
+            val semantics = input as SemanticsPropertyReceiver
             val label = captured as String
             J0.v_2.d(semantics, label)
             val clickAction = ActionRunner(0, action as Function0<*>)
@@ -50,7 +53,7 @@ class LambdaDispatch(
         }
         2 -> {
             // One destination per route of the navigation graph
-            val graph = input as G1.G_2
+            val graph = input as NavGraphBuilder
             // Only "trends" gets the model alone; "bristol", "about" and "licenses" get only the
             // controller.
             val model = captured as AppState
@@ -87,6 +90,6 @@ class LambdaDispatch(
         4 -> (captured as Ref.BooleanRef).let { if (!it.element && input == action) { it.element = true; false } else true }
         5 -> (captured as android.os.Handler).removeCallbacks(action as Runnable)
         6 -> (captured as CompletableFuture<Any?>).let { f -> (action as Deferred<*>).getCompletionExceptionOrNull()?.let { f.completeExceptionally(it) } ?: f.complete((action as Deferred<*>).getCompleted()) }
-        else -> StoolEntryDao_Impl.writeEntries(captured as StoolEntryDao_Impl, action as List<*>, input as O1.a_2)
+        else -> StoolEntryDao_Impl.writeEntries(captured as StoolEntryDao_Impl, action as List<*>, input as SQLiteConnection)
     }
 }

@@ -9,6 +9,7 @@ import O.y1_2
 import R.b1_2
 import org.mivirix.data.Csv
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Case 0 shows the CSV column list; any other case shows the back arrow. The shared instances are
@@ -51,14 +52,14 @@ class ToolbarContent(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                         // Coordinates are in the 24 × 24 viewport declared on the builder.
                         path.f(20.0f, 11.0f)
                         val nodes = path.c
-                        nodes.add(q0.l_2(7.83f))
+                        nodes.add(PathNode.HorizontalTo(7.83f))
                         path.e(5.59f, -5.59f)
                         path.d(12.0f, 4.0f)
                         path.e(-8.0f, 8.0f)
                         path.e(8.0f, 8.0f)
                         path.e(1.41f, -1.41f)
                         path.d(7.83f, 13.0f)
-                        nodes.add(q0.l_2(20.0f))
+                        nodes.add(PathNode.HorizontalTo(20.0f))
                         path.h(-2.0f)
                         path.a()
                         q0.e_2.a(builder, nodes, fill)

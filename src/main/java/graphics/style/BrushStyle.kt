@@ -1,19 +1,19 @@
 package graphics.style
 
 import W0.n_2
-import k0.p_2
-import k0.q_2
 import k0.u_2
 import k0.g
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * Whatever value and alpha hold, b() always returns u_2.g.
  */
 internal data class BrushStyle(
-    val value: q_2,
+    val value: ShaderBrush,
     val alpha: Float,
 ) : n_2 {
     override fun a(): Float = alpha
     override fun b(): Long = u_2.g
-    override fun c(): p_2 = value
+    override fun c(): Brush = value
 }

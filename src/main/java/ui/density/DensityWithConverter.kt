@@ -1,20 +1,20 @@
 package ui.density
 
 import R0.l_2
-import X0.b_2
 import X0.m_2
 import X0.n_2
-import Y0.a_2
 import Y0.a
 import Y0.b
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
 internal data class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,
-    private val converter: a_2
-) : b_2 {
+    private val converter: FontScaleConverter
+) : Density {
     fun c(): Float = density
     fun s(): Float = fontScale
 

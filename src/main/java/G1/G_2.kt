@@ -1,3 +1,0 @@
-package G1
-
-typealias G_2 = androidx.navigation.NavGraphBuilder
