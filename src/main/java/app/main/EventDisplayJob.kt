@@ -2,7 +2,7 @@ package app.main
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import R.e0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * сообщение события. Длительность показа выбирается по длительности события (порог 5000 мс).
  * Если события нет, ничего не делает.
  */
-internal suspend fun EventDisplayJob(snackbarState: SnackbarHostState, pending: e0_2<SnackbarEvent?>) {
+internal suspend fun EventDisplayJob(snackbarState: SnackbarHostState, pending: MutableState<SnackbarEvent?>) {
     val event = pending.value ?: return
     // Dismisses the snackbar currently shown, if any.
     snackbarState.currentSnackbarData?.dismiss()

@@ -9,7 +9,7 @@ import O.g
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TimePickerState
-import R.e0_2
+import androidx.compose.runtime.MutableState
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -56,33 +56,33 @@ internal class UiAction(
             // and true either way.
             1 -> {
                 (secondArgument as DatePickerState).b()?.let {
-                    (extraArgument as e0_2<LocalDate?>).value = Timestamps.datePickerMillisToUtcDate(it)
+                    (extraArgument as MutableState<LocalDate?>).value = Timestamps.datePickerMillisToUtcDate(it)
                 }
-                (thirdArgument as e0_2<Boolean>).value = false
-                (fourthArgument as e0_2<Boolean>).value = true
+                (thirdArgument as MutableState<Boolean>).value = false
+                (fourthArgument as MutableState<Boolean>).value = true
             }
             // Without a stored date nothing is written, but the date is still cleared and the flag
             // reset.
             2 -> {
-                val date = secondArgument as e0_2<LocalDate?>
+                val date = secondArgument as MutableState<LocalDate?>
                 date.value?.let {
                     val timePickerState = extraArgument as TimePickerState
-                    (thirdArgument as e0_2<LocalDateTime?>).value = it.atTime(timePickerState.d(), timePickerState.e.g())
+                    (thirdArgument as MutableState<LocalDateTime?>).value = it.atTime(timePickerState.d(), timePickerState.e.g())
                 }
                 // Clearing it means a repeat run without a new date writes no timestamp.
                 date.value = null
-                (fourthArgument as e0_2<Boolean>).value = false
+                (fourthArgument as MutableState<Boolean>).value = false
             }
             3 -> {
                 val resources = secondArgument as LicenseEntry
                 val context = thirdArgument as Context
-                (extraArgument as e0_2<String?>).value = resources.file
+                (extraArgument as MutableState<String?>).value = resources.file
                 // Any failure while opening or reading the asset yields the fallback text instead
                 // of throwing.
                 val text = runCatching {
                     context.assets.open(resources.file).bufferedReader().use { it.readText() }
                 }.getOrDefault("License text unavailable.")
-                (fourthArgument as e0_2<String>).value = text
+                (fourthArgument as MutableState<String>).value = text
             }
             4 -> {
                 val context = fourthArgument as Context
@@ -99,8 +99,8 @@ internal class UiAction(
             else -> {
                 // The inverted value is handed to onAppLockToggled. This line does not change the
                 // flag itself.
-                val enabled = !(secondArgument as e0_2<Boolean>).value
-                AppComposables.onAppLockToggled(extraArgument as Context, thirdArgument as AppState, fourthArgument as e0_2<Boolean>, enabled)
+                val enabled = !(secondArgument as MutableState<Boolean>).value
+                AppComposables.onAppLockToggled(extraArgument as Context, thirdArgument as AppState, fourthArgument as MutableState<Boolean>, enabled)
             }
         }
     }

@@ -557,7 +557,7 @@ abstract class AppComposables {
                     pressedSlot = R.d_2.A(false)
                     composer.a0(pressedSlot)
                 }
-                val pressed = pressedSlot as e0_2
+                val pressed = pressedSlot as MutableState<Any?>
                 composer.p(false)
                 // Selected takes priority over pressed. An unselected chip uses 0.8 of the same
                 // color while pressed and 0.5 otherwise.
@@ -1314,7 +1314,7 @@ abstract class AppComposables {
                     monthSlot = R.d_2.A(YearMonth.from(selectedDate))
                     composer.a0(monthSlot)
                 }
-                val visibleMonth = monthSlot as e0_2
+                val visibleMonth = monthSlot as MutableState<Any?>
                 composer.p(false)
                 val locale = Locale.getDefault()
                 composer.Q(5004770)
@@ -1841,7 +1841,7 @@ abstract class AppComposables {
                     calendarModeSlot = R.d_2.A(false)
                     composer.a0(calendarModeSlot)
                 }
-                val calendarMode = calendarModeSlot as e0_2
+                val calendarMode = calendarModeSlot as MutableState<Any?>
                 var selectedSlot = C.v_2.c(composer, false, 1849434622)
                 if (selectedSlot === empty) {
                     // The selected day starts at container.today's value on first composition and
@@ -1849,7 +1849,7 @@ abstract class AppComposables {
                     selectedSlot = R.d_2.A(container.today.value)
                     composer.a0(selectedSlot)
                 }
-                val selectedDay = selectedSlot as e0_2
+                val selectedDay = selectedSlot as MutableState<Any?>
                 composer.p(false)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 val columnPolicy = z.s_2.a(z.k_2.c, d0.b_2.m, composer, 0)
@@ -2108,19 +2108,19 @@ abstract class AppComposables {
                     themeDialogSlot = R.d_2.A(false)
                     composer.a0(themeDialogSlot)
                 }
-                val themeDialogShown = themeDialogSlot as e0_2
+                val themeDialogShown = themeDialogSlot as MutableState<Any?>
                 var lockDialogSlot = C.v_2.c(composer, false, 1849434622)
                 if (lockDialogSlot === empty) {
                     lockDialogSlot = R.d_2.A(false)
                     composer.a0(lockDialogSlot)
                 }
-                val lockDialogShown = lockDialogSlot as e0_2
+                val lockDialogShown = lockDialogSlot as MutableState<Any?>
                 var dataDialogSlot = C.v_2.c(composer, false, 1849434622)
                 if (dataDialogSlot === empty) {
                     dataDialogSlot = R.d_2.A(false)
                     composer.a0(dataDialogSlot)
                 }
-                val dataDialogShown = dataDialogSlot as e0_2
+                val dataDialogShown = dataDialogSlot as MutableState<Any?>
                 composer.p(false)
                 val title = a.a_2.Q(2131689749, composer)
                 composer.Q(5004770)
@@ -2447,7 +2447,7 @@ abstract class AppComposables {
         }
 
         @JvmStatic
-        fun setBooleanState(state: e0_2, value: Boolean) {
+        fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
             state.setValue(value)
         }
 

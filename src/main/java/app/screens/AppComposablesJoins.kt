@@ -21,9 +21,6 @@ import java.time.LocalDate
 
 // Joins for AppComposables: the names it uses for the tree's own classes, in its compiled shapes.
 
-/** A state holder as AppComposables casts it. */
-typealias e0_2 = MutableState<Any?>
-
 fun <T> State<T>.getValue(): T = value
 
 fun <T> MutableState<in T>.setValue(value: T) {

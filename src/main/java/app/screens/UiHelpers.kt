@@ -33,8 +33,10 @@ import androidx.compose.foundation.layout.ColumnScopeAlign
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
@@ -302,7 +304,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun toExtractedText(value: D_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
             val text = value.a.a
             extracted.text = text
@@ -420,7 +422,7 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedLoaded = R.d_2.A(false)
                     composer.a0(rememberedLoaded)
                 }
-                val loaded = rememberedLoaded as R.e0_2<Any?>
+                val loaded = rememberedLoaded as MutableState<Any?>
                 var rememberedType = C.v_2.c(composer, false, 1849434622)
                 if (rememberedType === empty) {
                     // Stool type starts at 4. The other fields start at null, notes at an empty
@@ -428,85 +430,85 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedType = R.d_2.A(4)
                     composer.a0(rememberedType)
                 }
-                val stoolType = rememberedType as R.e0_2<Any?>
+                val stoolType = rememberedType as MutableState<Any?>
                 var rememberedQuantity = C.v_2.c(composer, false, 1849434622)
                 if (rememberedQuantity === empty) {
                     rememberedQuantity = R.d_2.A(null)
                     composer.a0(rememberedQuantity)
                 }
-                val quantity = rememberedQuantity as R.e0_2<Any?>
+                val quantity = rememberedQuantity as MutableState<Any?>
                 var rememberedUrgency = C.v_2.c(composer, false, 1849434622)
                 if (rememberedUrgency === empty) {
                     rememberedUrgency = R.d_2.A(null)
                     composer.a0(rememberedUrgency)
                 }
-                val urgency = rememberedUrgency as R.e0_2<Any?>
+                val urgency = rememberedUrgency as MutableState<Any?>
                 var rememberedBlood = C.v_2.c(composer, false, 1849434622)
                 if (rememberedBlood === empty) {
                     rememberedBlood = R.d_2.A(null)
                     composer.a0(rememberedBlood)
                 }
-                val blood = rememberedBlood as R.e0_2<Any?>
+                val blood = rememberedBlood as MutableState<Any?>
                 var rememberedPain = C.v_2.c(composer, false, 1849434622)
                 if (rememberedPain === empty) {
                     rememberedPain = R.d_2.A(null)
                     composer.a0(rememberedPain)
                 }
-                val pain = rememberedPain as R.e0_2<Any?>
+                val pain = rememberedPain as MutableState<Any?>
                 var rememberedColor = C.v_2.c(composer, false, 1849434622)
                 if (rememberedColor === empty) {
                     rememberedColor = R.d_2.A(null)
                     composer.a0(rememberedColor)
                 }
-                val color = rememberedColor as R.e0_2<Any?>
+                val color = rememberedColor as MutableState<Any?>
                 var rememberedNotes = C.v_2.c(composer, false, 1849434622)
                 if (rememberedNotes === empty) {
                     rememberedNotes = R.d_2.A("")
                     composer.a0(rememberedNotes)
                 }
-                val notes = rememberedNotes as R.e0_2<Any?>
+                val notes = rememberedNotes as MutableState<Any?>
                 var rememberedDateTime = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDateTime === empty) {
                     rememberedDateTime = R.d_2.A(null)
                     composer.a0(rememberedDateTime)
                 }
-                val pickedDateTime = rememberedDateTime as R.e0_2<Any?>
+                val pickedDateTime = rememberedDateTime as MutableState<Any?>
                 var rememberedDate = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDate === empty) {
                     rememberedDate = R.d_2.A(null)
                     composer.a0(rememberedDate)
                 }
-                val pickedDate = rememberedDate as R.e0_2<Any?>
+                val pickedDate = rememberedDate as MutableState<Any?>
                 var rememberedDiscardDialog = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDiscardDialog === empty) {
                     rememberedDiscardDialog = R.d_2.A(false)
                     composer.a0(rememberedDiscardDialog)
                 }
-                val showDiscardDialog = rememberedDiscardDialog as R.e0_2<Any?>
+                val showDiscardDialog = rememberedDiscardDialog as MutableState<Any?>
                 var rememberedDeleteDialog = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDeleteDialog === empty) {
                     rememberedDeleteDialog = R.d_2.A(false)
                     composer.a0(rememberedDeleteDialog)
                 }
-                val showDeleteDialog = rememberedDeleteDialog as R.e0_2<Any?>
+                val showDeleteDialog = rememberedDeleteDialog as MutableState<Any?>
                 var rememberedDatePicker = C.v_2.c(composer, false, 1849434622)
                 if (rememberedDatePicker === empty) {
                     rememberedDatePicker = R.d_2.A(false)
                     composer.a0(rememberedDatePicker)
                 }
-                val showDatePicker = rememberedDatePicker as R.e0_2<Any?>
+                val showDatePicker = rememberedDatePicker as MutableState<Any?>
                 var rememberedTimePicker = C.v_2.c(composer, false, 1849434622)
                 if (rememberedTimePicker === empty) {
                     rememberedTimePicker = R.d_2.A(false)
                     composer.a0(rememberedTimePicker)
                 }
-                val showTimePicker = rememberedTimePicker as R.e0_2<Any?>
+                val showTimePicker = rememberedTimePicker as MutableState<Any?>
                 var rememberedOriginal = C.v_2.c(composer, false, 1849434622)
                 if (rememberedOriginal === empty) {
                     rememberedOriginal = R.d_2.A(null)
                     composer.a0(rememberedOriginal)
                 }
-                val original = rememberedOriginal as R.e0_2<Any?>
+                val original = rememberedOriginal as MutableState<Any?>
                 composer.p(false)
                 val entry = entryState.value as StoolEntry?
                 composer.Q(-1224400529)
@@ -923,7 +925,7 @@ abstract class UiHelpers : r1.g_2 {
         }
 
         @JvmStatic
-        fun setFlag(state: R.e0_2<Any?>, value: Boolean) {
+        fun setFlag(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -992,7 +994,7 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedState = R.d_2.A(initial)
                     composer.a0(rememberedState)
                 }
-                val importState = rememberedState as R.e0_2<Any?>
+                val importState = rememberedState as MutableState<Any?>
                 composer.p(false)
                 val contract = f.a_2(1)
                 composer.Q(-1224400529)
@@ -1373,14 +1375,14 @@ abstract class UiHelpers : r1.g_2 {
                     rememberedSaving = R.d_2.A(false)
                     composer.a0(rememberedSaving)
                 }
-                val saving = rememberedSaving as R.e0_2<Any?>
+                val saving = rememberedSaving as MutableState<Any?>
                 var rememberedSelection = C.v_2.c(composer, false, 1849434622)
                 var typeLabel: String? = null
                 if (rememberedSelection === empty) {
                     rememberedSelection = R.d_2.A(null)
                     composer.a0(rememberedSelection)
                 }
-                val selectedType = rememberedSelection as R.e0_2<Any?>
+                val selectedType = rememberedSelection as MutableState<Any?>
                 composer.p(false)
                 val modifierCompanion = d0.l_2.a
                 val fillSize = androidx.compose.foundation.layout.c_2.b

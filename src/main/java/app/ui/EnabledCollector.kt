@@ -1,13 +1,13 @@
 package app.ui
 
-import R.e0_2
 import w.Y0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class EnabledCollector(
     val enabled: Boolean,
     val onAction: () -> Unit,
-    val stateHolder: e0_2<Boolean>,
+    val stateHolder: MutableState<Boolean>,
     val onDismiss: () -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
 

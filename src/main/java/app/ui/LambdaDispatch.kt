@@ -6,13 +6,13 @@ import J0.g
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.sqlite.SQLiteConnection
 import a.q
 import R.ItemIndexLambda
-import R.e0_2
 import entries.EntryLambdas
 import app.ui2.EntryRowContent
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ class LambdaDispatch(
     /**
      * Builds case 1, where captured is the state holder and action the callback.
      */
-    constructor(action: Function0<*>, state: e0_2<Boolean>) : this(1, state, action)
+    constructor(action: Function0<*>, state: MutableState<Boolean>) : this(1, state, action)
 
     override fun invoke(input: Any?): Any? = when (caseIndex) {
         0 -> {
@@ -47,7 +47,7 @@ class LambdaDispatch(
             Unit
         }
         1 -> {
-            (captured as e0_2<Boolean>).value = false
+            (captured as MutableState<Boolean>).value = false
             (action as Function0<*>).invoke()
             Unit
         }

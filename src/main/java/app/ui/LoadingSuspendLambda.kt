@@ -1,12 +1,12 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import w.b
-import R.e0_2
 
 class LoadingSuspendLambda(
-    val loadingState: e0_2<Boolean>,
+    val loadingState: MutableState<Boolean>,
 ) : suspend (PressGestureScope, Offset) -> Unit {
 
     // Holds the state at true while the press lasts

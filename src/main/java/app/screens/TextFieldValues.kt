@@ -3,8 +3,7 @@ package app.screens
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 
-/** TextFieldValue under its shrunken name: `a` its annotated string (whose `a` is the text), `b` the packed selection. */
-typealias D_2 = TextFieldValue
+/** TextFieldValue: `a` its annotated string (whose `a` is the text), `b` the packed selection. */
 
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 val AnnotatedString.a: String get() = text
