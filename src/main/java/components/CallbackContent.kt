@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.ToolbarContent
 import app.ui2.SettingsLambdas
+import org.mivirix.R
 
 /**
  * Content lambdas that hold one callback. Kind 0 is the top bar's navigation icon: a back-arrow button calling
@@ -51,8 +52,8 @@ class CallbackContent(private val kind: Int, private val callback: Function0<*>?
             verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(stringResource(2131689511), style = MaterialTheme.typography.headlineMedium)
-            Text(stringResource(2131689722), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+            Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+            Text(stringResource(R.string.privacy_text), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
             Button(onStart, content = SettingsLambdas.labelVariant21Lambda.asComposable<@Composable RowScope.() -> Unit>())
         }
     }

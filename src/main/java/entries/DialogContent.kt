@@ -13,6 +13,7 @@ import app.main.AppState
 import app.screens.AppComposables
 import app.ui2.ThemeChoiceAction
 import ui.AppTheme
+import org.mivirix.R
 
 /**
  * The theme dialog's text (kind 1): one radio row per theme, SYSTEM, LIGHT and DARK. A row is
@@ -41,6 +42,6 @@ class DialogContent(
 
     private companion object {
         /** System, Light, Dark. */
-        val LABELS = intArrayOf(2131689748, 2131689747, 2131689746)
+        val LABELS = intArrayOf(R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark)
     }
 }

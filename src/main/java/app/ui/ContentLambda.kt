@@ -21,6 +21,7 @@ import app.runtime.Updater
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import org.mivirix.R
 
 /**
  * kind 0 shows a ChipOption label, 1 shows a NavItem label from resources, and anything else shows
@@ -95,7 +96,7 @@ class ContentLambda(
                 )
                 IconComponents.Icon(
                     VectorIcons.trailingIcon(),
-                    StringResources.stringResource(2131689577, composer),
+                    StringResources.stringResource(R.string.edit_date_time, composer),
                     null,
                     (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).onSurfaceVariant,
                     composer,

@@ -29,6 +29,7 @@ import app.resources.StringResources
 import app.shape.CornerShapes
 import app.main.AppState
 import org.mivirix.data.StoolColor
+import org.mivirix.R
 
 /**
  * kind 0 draws one chip per StoolColor, with value as the chosen colour and selection as the
@@ -63,14 +64,14 @@ internal class ScreenLambda(
                     // The when is exhaustive over StoolColor, so a new constant must get a label
                     // resource here.
                     val resId = when (color) {
-                        StoolColor.BLACK -> 2131689547
-                        StoolColor.GREEN -> 2131689550
-                        StoolColor.BROWN -> 2131689548
-                        StoolColor.YELLOW -> 2131689554
-                        StoolColor.LIGHT_BROWN -> 2131689551
-                        StoolColor.DARK_BROWN -> 2131689549
-                        StoolColor.RED -> 2131689553
-                        StoolColor.OTHER -> 2131689552
+                        StoolColor.BLACK -> R.string.color_black
+                        StoolColor.GREEN -> R.string.color_green
+                        StoolColor.BROWN -> R.string.color_brown
+                        StoolColor.YELLOW -> R.string.color_yellow
+                        StoolColor.LIGHT_BROWN -> R.string.color_light_brown
+                        StoolColor.DARK_BROWN -> R.string.color_dark_brown
+                        StoolColor.RED -> R.string.color_red
+                        StoolColor.OTHER -> R.string.color_other
                     }
                     val colorLabel = StringResources.stringResource(resId, composer)
                     val shape = CornerShapes.roundedPercent(999)

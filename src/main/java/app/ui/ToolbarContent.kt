@@ -10,6 +10,7 @@ import R.b1_2
 import org.mivirix.data.Csv
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathNode
+import org.mivirix.R
 
 /**
  * Case 0 shows the CSV column list; any other case shows the back arrow. The shared instances are
@@ -66,7 +67,7 @@ class ToolbarContent(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                         icon = builder.b()
                         a.b_2.e = icon
                     }
-                    y1_2.b(icon, a.a_2.Q(2131689573, composer), null, 0L, composer, 0, 12)
+                    y1_2.b(icon, a.a_2.Q(R.string.navigate_back, composer), null, 0L, composer, 0, 12)
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import org.mivirix.R
 
 // Shared label content for buttons and text buttons; variant 14 is a padded list item text
 class ButtonLabelContent(val labelIndex: Int) : @Composable (Any) -> Unit {
@@ -55,41 +56,41 @@ class ButtonLabelContent(val labelIndex: Int) : @Composable (Any) -> Unit {
         // one branch's id leaves the others unchanged. Any index without a branch, including 26
         // and negatives, falls to else.
         when (labelIndex) {
-            0 -> { Text(stringResource(2131689503)) }
-            1        -> Text(stringResource(2131689738))
-            2        -> Text(stringResource(2131689501))
-            3        -> Text(stringResource(2131689709))
-            4        -> Text(stringResource(2131689710))
-            5        -> Text(stringResource(2131689584))
-            6        -> Text(stringResource(2131689570))
-            7        -> Text(stringResource(2131689568))
-            8        -> Text(stringResource(2131689578))
-            9        -> Text(stringResource(2131689709))
-            10        -> Text(stringResource(2131689710))
-            11        -> Text(stringResource(2131689562))
-            12 -> { Text(stringResource(2131689544))}
-            13         -> Text(stringResource(2131689591))
+            0 -> { Text(stringResource(R.string.about_privacy)) }
+            1        -> Text(stringResource(R.string.settings_more_info))
+            2        -> Text(stringResource(R.string.about_licenses))
+            3        -> Text(stringResource(R.string.picker_cancel))
+            4        -> Text(stringResource(R.string.picker_ok))
+            5        -> Text(stringResource(R.string.edit_save))
+            6        -> Text(stringResource(R.string.discard_keep_editing))
+            7        -> Text(stringResource(R.string.discard))
+            8        -> Text(stringResource(R.string.edit_delete_entry))
+            9        -> Text(stringResource(R.string.picker_cancel))
+            10        -> Text(stringResource(R.string.picker_ok))
+            11        -> Text(stringResource(R.string.delete))
+            12 -> { Text(stringResource(R.string.cancel))}
+            13         -> Text(stringResource(R.string.export_button))
             // Only this variant sets padding, color and style; every other branch uses Text
             // defaults. Padding is 16 dp at start, end and bottom, with none on top.
             14         -> { val tyPo = MaterialTheme.typography
                 val clrScheme = MaterialTheme.colorScheme
-                val infl = stringResource(2131689534)
+                val infl = stringResource(R.string.calendar_no_entries)
                     Text(
                     text = infl,modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp), color = clrScheme.onSurfaceVariant,
                     style = tyPo.bodyMedium,
                 )}
-            15                         -> Text(stringResource(2131689536))
-            16                         -> Text(stringResource(2131689619))
-            17                         -> Text(stringResource(2131689620))
-            18          -> Text(stringResource(2131689625))
-            19           -> Text(stringResource(2131689544))
-            20           -> Text(stringResource(2131689793))
-            21           -> Text(stringResource(2131689702))
-            22           -> Text(stringResource(2131689722))
-            23           -> Text(stringResource(2131689544))
-            24          -> Text(stringResource(2131689697))
-            25          -> Text(stringResource(2131689563))
-            else           -> Text(stringResource(2131689761))
+            15                         -> Text(stringResource(R.string.calendar_today))
+            16                         -> Text(stringResource(R.string.import_button_done))
+            17                         -> Text(stringResource(R.string.import_button_retry))
+            18          -> Text(stringResource(R.string.import_select_file))
+            19           -> Text(stringResource(R.string.cancel))
+            20           -> Text(stringResource(R.string.unlock))
+            21           -> Text(stringResource(R.string.onboarding_start))
+            22           -> Text(stringResource(R.string.privacy_text))
+            23           -> Text(stringResource(R.string.cancel))
+            24          -> Text(stringResource(R.string.ok))
+            25          -> Text(stringResource(R.string.delete_all))
+            else           -> Text(stringResource(R.string.today_bristol_link))
 
         }
 

@@ -5,6 +5,7 @@ import app.main.AppState
 import app.main.EventChannel
 import app.main.SnackbarEvent
 import kotlinx.coroutines.CoroutineScope
+import org.mivirix.R
 
 /**
  * Deletes every entry and reports the outcome through a snackbar event.
@@ -20,7 +21,7 @@ internal class DeleteAllEntriesAction(
         } catch (e: Exception) {
             eventChannel.emit(
                 SnackbarEvent(
-                    message = context.getString(2131689556)
+                    message = context.getString(R.string.data_delete_failed)
                 )
             )
             // Returning here means a failed delete never shows the success message.
@@ -33,14 +34,14 @@ internal class DeleteAllEntriesAction(
             // caught.
             eventChannel.emit(
                 SnackbarEvent(
-                    message = context.getString(2131689507)
+                    message = context.getString(R.string.all_data_deleted)
                 )
             )
         } catch (e: Exception) {
             // If the success message fails, show the failure message instead
             eventChannel.emit(
                 SnackbarEvent(
-                    message = context.getString(2131689556)
+                    message = context.getString(R.string.data_delete_failed)
                 )
             )
         }
