@@ -9,7 +9,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
 /** The composer's members under their shrunken letters. */
-
 fun Composer.S(key: Int): Composer = startRestartGroup(key)
 fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.x(): Boolean = skipping
@@ -36,3 +35,7 @@ val Composer.P: Int get() = compoundKeyHash
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException()
     set(value) = updateScope(value)
+
+fun Composer.c(value: Float): Boolean = changed(value)
+
+fun Composer.e(value: Long): Boolean = changed(value)

@@ -14,6 +14,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import R.asComposable
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Statics the shrinker merged: `stringResource` and `LazyColumn` in their compiled shapes. */
 object a_2 {
@@ -50,3 +59,17 @@ object a_2 {
         }
     }
 }
+
+/** `NavGraphBuilder.composable(route) { content }`. */
+@Suppress("UNCHECKED_CAST")
+fun a_2.q(graph: NavGraphBuilder, route: String, content: Any) =
+    graph.composable(route, content = content.asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())
+
+/** `stringResource(id, *formatArgs)`. */
+@Suppress("UnusedReceiverParameter")
+fun a_2.R(id: Int, formatArgs: Array<Any>, composer: Composer): String =
+    composer.composeInline { stringResource(id, *formatArgs) }
+
+/** The info-row bullet icon, `Icons.Filled.CheckCircle`. */
+@Suppress("UnusedReceiverParameter")
+fun a_2.z(): ImageVector = Icons.Filled.CheckCircle

@@ -15,3 +15,6 @@ object u_2 {
     @JvmStatic
     fun c(color: Long): Float = Color(color.toULong()).alpha
 }
+
+/** `Color.Unspecified`. */
+val u_2.g: Long get() = Color.Unspecified.value.toLong()

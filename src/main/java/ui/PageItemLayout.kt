@@ -32,7 +32,6 @@ class PageItemLayout(
         PlacementHelpers.baseSpacing
         // topItem is placed at the origin before any other item, with no offset.
         PlacementScope.placeWithOffset(placeable, topItem, 0L)
-        val labelItem = labelItem
         // This is zero when there is no label, so the field then takes all of totalWidth.
         val ELEMENT_SPACING2 = PlaceableUtils.heightOrZero(labelItem)
         // The label strip is cut from the bottom. For example, 72 minus a 16 px label leaves a 56

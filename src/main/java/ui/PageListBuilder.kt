@@ -39,11 +39,6 @@ class PageListBuilder(
         val range = pageRange
         val listState = pagerState
         val coroutineScope = scope
-        val title = title
-        val subtitle = subtitle
-        val currentPage = currentPage
-        val lastPage = lastPage
-        val onPageClick = onPageClick
         val itemContent = ComposableLambda(true, 1040623618) { _: LazyGridItemScope, index: Int, composer: Composer, changed: Int ->
             var dirty = changed
             // When the caller gives no change bits for index, they are worked out here: 32 if it
@@ -83,7 +78,6 @@ class PageListBuilder(
                 // Both flags compare page numbers, not list positions.
                 val isCurrentPage = pageIndex == currentPage
                 val isLastPage = pageIndex == lastPage
-                val onPageClick = onPageClick
                 // The click callback is keyed on the page number and reports the page number, not
                 // the list index.
                 val clickChanged = composer.changed(onPageClick) or composer.changed(pageIndex)

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /** PaddingKt under its shrunken name; the `defaults` masks mark sides left at 0.dp. */
 object b_2 {
@@ -25,3 +26,10 @@ object b_2 {
         if ((defaults and 8) != 0) 0.dp else bottom.dp
     )
 }
+
+/** calculateStartPadding(layoutDirection) as a plain float. */
+fun b_2.e(paddingValues: PaddingValues, layoutDirection: LayoutDirection): Float =
+    paddingValues.calculateStartPadding(layoutDirection).value
+
+/** `padding(paddingValues)`. */
+fun b_2.g(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

@@ -24,3 +24,6 @@ object c_2 {
     @JvmStatic
     fun n(width: Float): Modifier = Modifier.width(width.dp)
 }
+
+/** `modifier.requiredSize(width.dp, height.dp)`. */
+fun c_2.g(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
