@@ -10,7 +10,7 @@ import ui.TextDisplay
 import ui.TopBarIconButton
 import org.mivirix.R
 import androidx.compose.runtime.Composer
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import vector.CurveTo
 import vector.ImageBuilder
 
@@ -154,7 +154,7 @@ internal class ResourceContentLambda(
                     // The viewport is 24 by 24 units, and every coordinate below lies inside it.
                     val builder = ImageBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
                     val fill = SolidColor(Color.Black)
-                    val path = PathBuilder(1)
+                    val path = PathBuilder()
                     path.moveTo(19.14f, 12.94f)
                     path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
                     path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)

@@ -19,7 +19,7 @@ import org.mivirix.data.StoolEntry
 import R.composeInline
 import java.time.LocalDate
 
-// Joins for AppComposables: the names it uses for the tree's own classes, in its compiled shapes.
+// Helpers that AppComposables calls in its compiled shapes.
 
 fun <T> State<T>.getValue(): T = value
 
