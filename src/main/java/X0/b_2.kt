@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
 /** Density; k0 = Int.toDp() as a plain float. */
-
 fun Density.k0(px: Int): Float = px.toDp().value
 
 /** Constraints read by value: d = hasBoundedWidth, h = maxWidth. */

@@ -4,7 +4,6 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 
 /** RoundRect; `e`…`h` are its corner radii (top-left, top-right, bottom-right, bottom-left) packed as Longs. */
-
 private val CornerRadius.packed: Long
     get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-
 /** b = tryAwaitRelease(). */
 suspend fun PressGestureScope.b(): Boolean = tryAwaitRelease()
 

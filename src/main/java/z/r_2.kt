@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /** The BoxWithConstraints scope; b = its constraints. */
-
 val BoxWithConstraintsScope.b: Constraints get() = constraints
 
 /** `Arrangement.spacedBy(space, alignment)`. */

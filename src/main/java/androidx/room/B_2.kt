@@ -3,7 +3,6 @@ package androidx.room
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-
 /** `usePrepared(sql, block)` called with an explicit continuation, as compiled code calls it. */
 @Suppress("UNCHECKED_CAST")
 fun PooledConnection.c(sql: String, block: Function1<*, *>, continuation: Continuation<*>): Any? {
